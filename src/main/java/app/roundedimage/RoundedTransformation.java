@@ -1,0 +1,115 @@
+package app.roundedimage;
+
+import android.content.res.ColorStateList;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.drawable.BitmapDrawable;
+import android.util.Log;
+import android.widget.ImageView;
+
+import b9.a0_2;
+import app.roundedimage.a_2;
+
+import java.util.Arrays;
+import java.util.HashSet;
+
+public final class RoundedTransformation implements a0_2 {
+    public final RoundedStyle style;
+
+    @Override
+    public final Bitmap a(final Bitmap src) {
+        RoundedStyle style=this.style;
+        a_2 drawable = (src != null) ? new a_2(src) : null;
+
+        // Set the scale type
+        ImageView.ScaleType scaleType = style.scaleType;
+        if (null == scaleType) {
+            scaleType = ImageView.ScaleType.FIT_CENTER;
+        }
+        if (drawable.t != scaleType) {
+            drawable.t = scaleType;
+            drawable.b();
+        }
+
+        float[] cornerRadii = style.cornerRadii;
+        float topLeftRadius = cornerRadii[0];
+        float topRightRadius = cornerRadii[1];
+        float bottomRightRadius = cornerRadii[2];
+        float bottomLeftRadius = cornerRadii[3];
+
+        // Set the corner radius
+        float cornerRadius;
+        HashSet<Float> radiuses = new HashSet<Float>(4);
+        radiuses.add(topLeftRadius);
+        radiuses.add(topRightRadius);
+        radiuses.add(bottomRightRadius);
+        radiuses.add(bottomLeftRadius);
+        radiuses.remove(0F);
+        if (radiuses.size() > 1) {
+            throw new IllegalArgumentException(
+                    "Multiple nonzero corner radii not yet supported.");
+        } else if (!radiuses.isEmpty()) {
+            cornerRadius = radiuses.iterator().next();
+            if (Float.isInfinite(cornerRadius)
+                    || Float.isNaN(cornerRadius) || cornerRadius < 0) {
+                throw new IllegalArgumentException("Invalid radius value: "
+                        + cornerRadius);
+            }
+            drawable.o = cornerRadius;
+        } else {
+            drawable.o = 0f;
+        }
+
+        boolean[] roundedCorners = drawable.p;
+        roundedCorners[0] = topLeftRadius > 0f;
+        roundedCorners[1] = topRightRadius > 0f;
+        roundedCorners[2] = bottomRightRadius > 0f;
+        roundedCorners[3] = bottomLeftRadius > 0f;
+
+        // No border width; apply the border color and the oval flag
+        drawable.r = 0f;
+        drawable.i.setStrokeWidth(0f);
+        ColorStateList borderColor = style.borderColor;
+        if (borderColor == null) {
+            borderColor = ColorStateList.valueOf(0);
+        }
+        drawable.s = borderColor;
+        drawable.i.setColor(borderColor.getColorForState(drawable.getState(), -16777216));
+        drawable.q = style.oval;
+
+        // Render the drawable into a bitmap
+        Bitmap result = null;
+        if ((Object) drawable instanceof BitmapDrawable) {
+            result = ((BitmapDrawable) (Object) drawable).getBitmap();
+        } else {
+            int width = Math.max(drawable.getIntrinsicWidth(), 2);
+            int height = Math.max(drawable.getIntrinsicHeight(), 2);
+            try {
+                Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+                Canvas canvas = new Canvas(bitmap);
+                drawable.setBounds(0, 0, canvas.getWidth(), canvas.getHeight());
+                drawable.draw(canvas);
+                result = bitmap;
+            } catch (Exception e) {
+                e.printStackTrace();
+                Log.w("RoundedDrawable", "Failed to create bitmap from drawable!");
+            }
+        }
+        if (!src.equals(result)) {
+            src.recycle();
+        }
+
+        return result;
+    }
+
+    @Override
+    public final String b() {
+        RoundedStyle s=this.style;
+        return "r:"+ Arrays.toString(s.cornerRadii)+"b:"+0.0+"c:"+s.borderColor+"o:"+s.oval;
+    }
+
+
+    public RoundedTransformation(RoundedStyle style){
+        this.style=style;
+    }
+}

@@ -1,0 +1,110 @@
+package calvitix.com.wheelssimulatordesign;
+
+import android.app.ProgressDialog;
+import android.content.Intent;
+import android.os.Bundle;
+import android.util.Log;
+
+import app.billing.FcmTokenListener;
+import app.billing.NetworkChecker;
+
+import c4.b_2;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.google.firebase.firestore.FirebaseFirestore;
+import com.google.firebase.messaging.FirebaseMessaging;
+
+import e.g_2;
+
+import e7.e_2;
+
+import s3.j_2;
+
+public class MainActivity extends g_2 {
+
+    public final FirebaseFirestore firestore = FirebaseFirestore.b();
+    public static final int DEFAULT_CODE = 0;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_main);
+
+        // startActivity does not end onCreate, so the rest of the setup still runs without a
+        // connection.
+        if (!NetworkChecker.a(this)) {
+            startActivity(new Intent(MainActivity.this, sinInternet.class));
+        }
+
+        e_2.f(this);
+        i7.c_2.c().d();
+        FirebaseAnalytics.getInstance(this);
+
+        FirebaseMessaging.c().e().c(new FcmTokenListener(this));
+    }
+
+    // Keeps the loading dialog and the activity for the ad callbacks
+    static class AdHolder {
+        ProgressDialog progressDialog;
+        MainActivity activity;
+
+        AdHolder(MainActivity activity) {
+            this.activity = activity;
+        }
+    }
+
+    public final void openWheelsScreen() {
+        Intent intent = new Intent(this, wheelsOn.class);
+        startActivity(intent);
+    }
+
+    /**
+     * Every path ends on the wheels screen: it opens directly when loading fails, and through
+     * MainAdCallback otherwise.
+     */
+    public final void loadAndShowAd() {
+        s3.e_2.a_2 adRequestBuilder = new s3.e_2.a_2();
+        s3.e_2 adRequest = new s3.e_2(adRequestBuilder);
+        final AdHolder holder = new AdHolder(this);
+        // The dialog is stored in the holder so every ad callback can close it.
+        holder.progressDialog = ProgressDialog.show(
+                MainActivity.this, "", getString(R.string.loading));
+        c4.a_2.b(
+                this,
+                "ca-app-pub-0000000000000000/0000000000",
+                adRequest,
+                new b_2() {
+                    @Override
+                    public final void I(j_2 loadAdError) {
+                        String error =
+                                loadAdError.b;
+                        Log.i("MyActivity", error);
+                        Log.i("MyActivity","Error:" + String.format("domain: %s, code: %d, message: %s",
+                                loadAdError.c, loadAdError.a, error));
+                        // Load failure still dismisses the dialog and moves on, so the user is
+                        // never left on the loading screen.
+                        holder.progressDialog.dismiss();
+                        openWheelsScreen();
+                    }
+
+                    @Override
+                    public final void K(Object i) {
+                        c4.a_2 rewardedAd = (c4.a_2) i;
+                        Log.i("MyActivity", "La publicidad esta lista");
+                        rewardedAd.e(holder.activity);
+                        holder.progressDialog.dismiss();
+                        // MainAdCallback gets the same holder, so it closes the same dialog and
+                        // activity.
+                        rewardedAd.c(new MainAdCallback(holder));
+                    }
+                });
+    }
+
+    /**
+     * Not calling super is what keeps back from leaving this screen.
+     */
+    @Override
+    public final void onBackPressed() {
+        // No ejecutar acción de retroceso aqui para deshabilitarlo en esta pantalla.
+    }
+}

@@ -1,0 +1,137 @@
+package calvitix.com.wheelssimulatordesign;
+
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Button;
+
+import com.google.android.gms.ads.AdView;
+import com.google.firebase.firestore.FirebaseFirestore;
+
+import e.g_2;
+
+import core.AppInitializer;
+
+import config.ConfigManager;
+
+import core.AppFlags;
+
+import app.billing.NetworkChecker;
+
+/**
+ * Menu screen. Three buttons open other screens of this app, and three hand off to the store app
+ * or a share sheet.
+ */
+public class settings extends g_2 {
+    public AdView adView;
+    public Button removeAdsButton, donateButton, moreAppsButton, rateButton, shareButton,galleryButton;
+
+    public settings() {
+        FirebaseFirestore.b();
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_settings);
+        AppInitializer.init(this);
+        ConfigManager.getInstance().initialize();
+        if (!NetworkChecker.isConnected(this)) {
+            Intent intent = new Intent(settings.this, sinInternet.class);
+            startActivity(intent);
+        }
+        if (u() != null) u().f();
+
+        removeAdsButton = (Button) findViewById(R.id.btnRemoveAds);
+        donateButton = (Button) findViewById(R.id.btnDonate);
+        moreAppsButton = (Button) findViewById(R.id.btnMoreApps);
+        rateButton = (Button) findViewById(R.id.btnRate);
+        shareButton = (Button) findViewById(R.id.btnShare);
+        galleryButton = (Button) findViewById(R.id.btnGallery);
+
+        removeAdsButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Intent intent = new Intent(settings.this, pagos.class);
+                startActivity(intent);
+            }
+        });
+
+        galleryButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Intent intent = new Intent(settings.this, store.class);
+                startActivity(intent);
+            }
+        });
+
+        donateButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Intent intent = new Intent(settings.this, donar.class);
+                startActivity(intent);
+            }
+        });
+
+        moreAppsButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                try {
+                    Uri uri = Uri.parse("market://search?q=pub:\"Example Studio\"");
+                    Intent intent = new Intent(Intent.ACTION_VIEW, uri);
+                    startActivity(intent);
+                } catch (ActivityNotFoundException e) {
+                    Uri uri = Uri.parse("https://play.google.com/store/apps/dev?id=1000000000000000000");
+                    Intent intent = new Intent(Intent.ACTION_VIEW, uri);
+                    startActivity(intent);
+                }
+            }
+        });
+        rateButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                try {
+                    Uri uri = Uri.parse("market://details?id=" + getPackageName());
+                    Intent intent = new Intent(Intent.ACTION_VIEW, uri);
+                    // NEW_TASK opens the store in its own task rather than on this app's back
+                    // stack.
+                    intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                    startActivity(intent);
+                } catch (ActivityNotFoundException e) {
+                }
+            }
+        });
+        shareButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                try {
+                    // createChooser makes the system ask for a target every time. Any failure
+                    // while building or starting the share is ignored.
+                    Intent sharingIntent = new Intent(Intent.ACTION_SEND);
+                    sharingIntent.setType("text/plain");
+                    String shareBody = "\n" + getString(R.string.shareRecomendacion) + "\n\n" + "https://play.google.com/store/apps/details?id=com.example.galleryapp" + "\n\n";
+                    sharingIntent.putExtra(Intent.EXTRA_SUBJECT, getString(R.string.app_name));
+                    sharingIntent.putExtra(Intent.EXTRA_TEXT, shareBody);
+                    startActivity(Intent.createChooser(sharingIntent, "Choose one"));
+                } catch (Exception e) {
+                }
+            }
+        });
+
+        //ANUNCIOS
+        z4.a_2.b(this, new SettingsAdLoadCallback());
+        adView = (AdView) findViewById(R.id.adViewSettings);
+        z4.a_2.b(this, new SettingsBannerAdLoadCallback());
+        s3.e_2.a_2 requestBuilder = new s3.e_2.a_2();
+        s3.e_2 adRequest = new s3.e_2(requestBuilder);
+        adView.a(adRequest);
+        // The request is issued before this check, so with hideAds set the banner is only hidden.
+        // GONE also frees its layout space.
+        if (AppFlags.hideAds){
+            adView.setVisibility(View.GONE);
+        }
+        //FINANUNCIOS
+    }
+}

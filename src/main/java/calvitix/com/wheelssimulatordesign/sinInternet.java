@@ -1,0 +1,42 @@
+package calvitix.com.wheelssimulatordesign;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
+
+import e.g_2;
+
+public class sinInternet extends g_2 {
+
+    public static final int DEFAULT_CODE = 0;
+
+    /**
+     * The empty body replaces the default back handling, so the retry label is the only way off
+     * this screen.
+     */
+    @Override
+    public final void onBackPressed() {
+        // El botón atrás no hace nada en esta pantalla
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_sin_internet);
+        TextView enviarEmailButton = (TextView) findViewById(R.id.tvReintentar);
+        enviarEmailButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // MainActivity is started without a connectivity check and without finishing this
+                // screen, which stays on the back stack.
+                Intent intent = new Intent(sinInternet.this, MainActivity.class);
+                startActivity(intent);
+            }
+        });
+
+
+    }
+
+
+}

@@ -1,0 +1,31 @@
+package compat;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.graphics.BitmapFactory;
+
+import receivers.RegisteredReceiver;
+
+/**
+ * Nothing here checks the API level, so callers must only use these on versions that have these
+ * overloads and fields.
+ */
+public final class ReceiverCompat {
+    // Flag 4 registers the receiver as not exported
+    public static Intent registerNotExportedReceiver(Context context, BroadcastReceiver broadcastReceiver, IntentFilter intentFilter) {
+        return context.registerReceiver(broadcastReceiver, intentFilter, 4);
+    }
+
+    /**
+     * Uses the same not-exported flag, but discards the returned sticky-broadcast Intent.
+     */
+    public static void registerNotExportedWorkReceiver(Context context, RegisteredReceiver receiver, IntentFilter intentFilter) {
+        context.registerReceiver(receiver, intentFilter, 4);
+    }
+
+    public static void clearPreferredColorSpace(BitmapFactory.Options options) {
+        options.inPreferredColorSpace = null;
+    }
+}
