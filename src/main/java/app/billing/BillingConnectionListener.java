@@ -7,21 +7,18 @@ import java.util.ArrayList;
 
 import calvitix.com.wheelssimulatordesign.R;
 import calvitix.com.wheelssimulatordesign.pagos;
-import d2.BillingClientStateListener;
-import d2.BillingResult;
-import d2.SkuDetailsParams;
 
-public final class BillingConnectionListener implements BillingClientStateListener {
+public final class BillingConnectionListener implements d2.d_2 {
     public final pagos activity;
 
     @Override
-    public final void onBillingSetupFinished(BillingResult billingResult) {
+    public final void b(d2.f_2 billingResult) {
         Log.v("BILL", "CONEXION LISTA 1");
         if (billingResult.a == 0) {
             if (this.activity.billingClient.f0()) {
                 ArrayList arrayList = new ArrayList();
                 arrayList.add("quitar_anuncios_test");
-                SkuDetailsParams.Builder builder = new SkuDetailsParams.Builder();
+                d2.l_2.a_2 builder = new d2.l_2.a_2();
                 builder.b(arrayList);
                 builder.a = "inapp";
                 this.activity.billingClient.j0(builder.a(), new SkuDetailsListener(this.activity));
@@ -34,7 +31,7 @@ public final class BillingConnectionListener implements BillingClientStateListen
     }
 
     @Override
-    public final void onBillingServiceDisconnected() {
+    public final void c() {
         Log.v("BILL", "CONEXION NO LISTA");
         this.activity.billingClient.k0(new BillingConnectionListener(this.activity));
     }

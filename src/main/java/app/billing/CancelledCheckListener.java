@@ -17,7 +17,7 @@ public final class CancelledCheckListener implements OnCompleteListener<Document
             if (result.exists()) {
                 Log.d("FIREBASE", "DocumentSnapshot data 1: " + result.get("orderId"));
                 Log.d("FIREBASE", "DocumentSnapshot data token: " + result.get("tokenCompra"));
-                this.activity.db.collection("cancelados").document(result.get("tokenCompra").toString()).get().addOnCompleteListener(new PurchasedStateListener(this.activity));
+                this.activity.db.a("cancelados").a(result.get("tokenCompra").toString()).a().addOnCompleteListener(new PurchasedStateListener(this.activity));
                 return;
             }
             Log.d("FIREBASE", "No such document");

@@ -2,33 +2,33 @@ package app.billing;
 
 import android.util.Log;
 
-import app.state.AppFlags;
+import e7.AppFlags;
 
 import calvitix.com.wheelssimulatordesign.MainActivity;
 
-public final class CancelledOrderListener implements q5.d_2<y7.f_2> {
+public final class CancelledOrderListener implements q5.OnCompleteListener<y7.DocumentSnapshot> {
     public final MainActivity activity;
 
     @Override
-    public final void g(q5.i_2<y7.f_2> task) {
-        if (task.o()) {
-            y7.f_2 document = task.k();
-            if (document.a()) {
+    public final void onComplete(q5.Task<y7.DocumentSnapshot> task) {
+        if (task.isSuccessful()) {
+            y7.DocumentSnapshot document = task.getResult();
+            if (document.exists()) {
                 // The purchase token is listed as cancelled
                 activity.loadAndShowAd();
-                AppFlags.purchaseValid = false;
+                AppFlags.isPremium = false;
                 return;
 
             } else {
-                Log.d("FIREBASE", "DocumentSnapshot data: " + document.b("orderId"));
+                Log.d("FIREBASE", "DocumentSnapshot data: " + document.get("orderId"));
 
 
             }
         } else {
-            Log.d("FIREBASE", "get failed with ", task.j());
+            Log.d("FIREBASE", "get failed with ", task.getException());
             return;
         }
-        AppFlags.purchaseValid = true;
+        AppFlags.isPremium = true;
         activity.openWheelsScreen();
     }
 

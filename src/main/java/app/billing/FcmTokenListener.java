@@ -4,26 +4,26 @@ import android.util.Log;
 
 import calvitix.com.wheelssimulatordesign.MainActivity;
 
-public final class FcmTokenListener implements q5.d_2<String> {
+public final class FcmTokenListener implements q5.OnCompleteListener<String> {
     public final MainActivity activity;
 
     public String token;
 
     @Override
-    public final void g(q5.i_2<String> task) {
-        if (!task.o()) {
-            Log.w("MENSAJES", "Fetching FCM registration token failed", task.j());
+    public final void onComplete(q5.Task<String> task) {
+        if (!task.isSuccessful()) {
+            Log.w("MENSAJES", "Fetching FCM registration token failed", task.getException());
             activity.loadAndShowAd();
             return;
         }
 
         // Get new FCM registration token
-        token = task.k();
+        token = task.getResult();
 
         // Look up this token in the users collection
         activity.firestore.a("users")
                 .a(token).a()
-                .c(new PurchaseCheckListener(activity));
+                .addOnCompleteListener(new PurchaseCheckListener(activity));
         Log.d("MENSAJES", "FCM registration token received");
     }
 

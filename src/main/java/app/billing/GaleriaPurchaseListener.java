@@ -4,59 +4,59 @@ import android.util.Log;
 
 import calvitix.com.wheelssimulatordesign.galeriaRines;
 
-public final class GaleriaPurchaseListener implements q5.d_2<y7.f_2> {
+public final class GaleriaPurchaseListener implements q5.OnCompleteListener<y7.DocumentSnapshot> {
     public final galeriaRines screen;
 
     @Override
-    public final void g(q5.i_2<y7.f_2> task) {
+    public final void onComplete(q5.Task<y7.DocumentSnapshot> task) {
         String smessage;
-        if (task.o()) {
-            y7.f_2 document = task.k();
-            if (document.a()) {
-                Log.d("FIREBASE", "DocumentSnapshot data: " + document.b("orderId"));
+        if (task.isSuccessful()) {
+            y7.DocumentSnapshot document = task.getResult();
+            if (document.exists()) {
+                Log.d("FIREBASE", "DocumentSnapshot data: " + document.get("orderId"));
 
-                if (document.b("appId").toString().equals("packone")) {
-                    galeriaRines.reportCancellation(screen, document.b("orderId").toString(), document.b("appId").toString());
+                if (document.get("appId").toString().equals("packone")) {
+                    galeriaRines.reportCancellation(screen, document.get("orderId").toString(), document.get("appId").toString());
 
-                    Log.d("FIREBASE", "DocumentSnapshot data: " + document.b("orderId") + " PACK:" + document.b("appId").toString());
+                    Log.d("FIREBASE", "DocumentSnapshot data: " + document.get("orderId") + " PACK:" + document.get("appId").toString());
 
                 }
-                if (document.b("appId").toString().equals("packfour")) {
-                    galeriaRines.reportCancellation(screen, document.b("orderId").toString(), document.b("appId").toString());
-                    Log.d("FIREBASE", "DocumentSnapshot data: " + document.b("orderId"));
+                if (document.get("appId").toString().equals("packfour")) {
+                    galeriaRines.reportCancellation(screen, document.get("orderId").toString(), document.get("appId").toString());
+                    Log.d("FIREBASE", "DocumentSnapshot data: " + document.get("orderId"));
                 }
-                if (document.b("appId").toString().equals("packfive")) {
-                    galeriaRines.reportCancellation(screen, document.b("orderId").toString(), document.b("appId").toString());
-                    Log.d("FIREBASE", "DocumentSnapshot data: " + document.b("orderId"));
+                if (document.get("appId").toString().equals("packfive")) {
+                    galeriaRines.reportCancellation(screen, document.get("orderId").toString(), document.get("appId").toString());
+                    Log.d("FIREBASE", "DocumentSnapshot data: " + document.get("orderId"));
                 }
-                if (document.b("appId").toString().equals("packsix")) {
-                    galeriaRines.reportCancellation(screen, document.b("orderId").toString(), document.b("appId").toString());
-                    Log.d("FIREBASE", "DocumentSnapshot data: " + document.b("orderId"));
+                if (document.get("appId").toString().equals("packsix")) {
+                    galeriaRines.reportCancellation(screen, document.get("orderId").toString(), document.get("appId").toString());
+                    Log.d("FIREBASE", "DocumentSnapshot data: " + document.get("orderId"));
                 }
-                if (document.b("appId").toString().equals("packseven")) {
-                    galeriaRines.reportCancellation(screen, document.b("orderId").toString(), document.b("appId").toString());
-                    Log.d("FIREBASE", "DocumentSnapshot data: " + document.b("orderId"));
+                if (document.get("appId").toString().equals("packseven")) {
+                    galeriaRines.reportCancellation(screen, document.get("orderId").toString(), document.get("appId").toString());
+                    Log.d("FIREBASE", "DocumentSnapshot data: " + document.get("orderId"));
                 }
-                if (document.b("appId").toString().equals("pack10")) {
-                    galeriaRines.reportCancellation(screen, document.b("orderId").toString(), document.b("appId").toString());
-                    Log.d("FIREBASE", "DocumentSnapshot data: " + document.b("orderId"));
+                if (document.get("appId").toString().equals("pack10")) {
+                    galeriaRines.reportCancellation(screen, document.get("orderId").toString(), document.get("appId").toString());
+                    Log.d("FIREBASE", "DocumentSnapshot data: " + document.get("orderId"));
                 }
-                if (document.b("appId").toString().equals("pack11")) {
-                    galeriaRines.reportCancellation(screen, document.b("orderId").toString(), document.b("appId").toString());
-                    Log.d("FIREBASE", "DocumentSnapshot data: " + document.b("orderId"));
+                if (document.get("appId").toString().equals("pack11")) {
+                    galeriaRines.reportCancellation(screen, document.get("orderId").toString(), document.get("appId").toString());
+                    Log.d("FIREBASE", "DocumentSnapshot data: " + document.get("orderId"));
                 }
-                if (!document.b("appId").toString().equals("pack12")) {
+                if (!document.get("appId").toString().equals("pack12")) {
                     return;
                 }
-                galeriaRines.reportCancellation(screen, document.b("orderId").toString(), document.b("appId").toString());
-                smessage = "DocumentSnapshot data: " + document.b("orderId");
+                galeriaRines.reportCancellation(screen, document.get("orderId").toString(), document.get("appId").toString());
+                smessage = "DocumentSnapshot data: " + document.get("orderId");
             } else {
                 smessage = "No such document";
             }
             Log.d("FIREBASE", smessage);
 
         } else {
-            Log.d("FIREBASE", "get failed with ", task.j());
+            Log.d("FIREBASE", "get failed with ", task.getException());
 
         }
 

@@ -86,7 +86,7 @@ public final class ImageAdapter extends RecyclerView.Adapter {
         holder.imageView.setImageAlpha(250);
         //desbloquear presentacion onlyfronts
 
-        if (!AppFlags.images52To61Unlocked){
+        if (!AppFlags.packOneUnlocked){
             // These checks are plain ifs, not else-if chains. Each drawable resource has its own
             // id, so at most one check in the whole method can match a given item. The flags are
             // read at bind time, so flipping one changes only rows that get bound again, for
@@ -190,7 +190,7 @@ public final class ImageAdapter extends RecyclerView.Adapter {
         }
         // Ids imagen62 to imagen71 follow the same rule under their own flag. Each block reads
         // only its own switch, so any range can be unlocked while the others stay dimmed.
-        if (!AppFlags.images62To71Unlocked) {
+        if (!AppFlags.packFourUnlocked) {
             if (item.imageResId == R.drawable.imagen62) {
                 holder.imageView.setImageAlpha(200);
 
@@ -283,7 +283,7 @@ public final class ImageAdapter extends RecyclerView.Adapter {
             }
         }
         // Ids imagen72 to imagen81 are gated by their own flag, independent of the other ranges.
-        if (!AppFlags.images72To81Unlocked) {
+        if (!AppFlags.packFiveUnlocked) {
             if (item.imageResId == R.drawable.imagen72) {
                 holder.imageView.setImageAlpha(200);
 
@@ -376,7 +376,7 @@ public final class ImageAdapter extends RecyclerView.Adapter {
             }
         }
         // Ids imagen82 to imagen91 are gated by their own flag, independent of the other ranges.
-        if (!AppFlags.images82To91Unlocked) {
+        if (!AppFlags.packSixUnlocked) {
             if (item.imageResId == R.drawable.imagen82) {
                 holder.imageView.setImageAlpha(200);
 
@@ -470,7 +470,7 @@ public final class ImageAdapter extends RecyclerView.Adapter {
         }
 
         // Ids imagen92 to imagen101 are gated by their own flag, independent of the other ranges.
-        if (!AppFlags.images92To101Unlocked) {
+        if (!AppFlags.packSevenUnlocked) {
             if (item.imageResId == R.drawable.imagen92) {
                 holder.imageView.setImageAlpha(200);
 
@@ -563,7 +563,7 @@ public final class ImageAdapter extends RecyclerView.Adapter {
             }
         }
         // Ids imagen102 to imagen111 are gated by their own flag, independent of the other ranges.
-        if (!AppFlags.images102To111Unlocked) {
+        if (!AppFlags.pack10Unlocked) {
             if (item.imageResId == R.drawable.imagen102) {
                 holder.imageView.setImageAlpha(200);
 
@@ -656,7 +656,7 @@ public final class ImageAdapter extends RecyclerView.Adapter {
             }
         }
         // Ids imagen112 to imagen121 are gated by their own flag, independent of the other ranges.
-        if (!AppFlags.images112To121Unlocked) {
+        if (!AppFlags.pack11Unlocked) {
             if (item.imageResId == R.drawable.imagen112) {
                 holder.imageView.setImageAlpha(200);
 
@@ -751,7 +751,7 @@ public final class ImageAdapter extends RecyclerView.Adapter {
         }
         // This block covers only imagen122 to imagen125. The next block handles imagen126 under
         // the same flag, so all five ids still turn on and off together.
-        if (!AppFlags.images122To126Unlocked) {
+        if (!AppFlags.pack12Unlocked) {
             if (item.imageResId == R.drawable.imagen122) {
                 holder.imageView.setImageAlpha(200);
 
@@ -791,7 +791,7 @@ public final class ImageAdapter extends RecyclerView.Adapter {
         }
         // This block tests the same flag as the block above it, so imagen126 is dimmed exactly
         // when imagen122 to imagen125 are.
-        if (!AppFlags.images122To126Unlocked) {
+        if (!AppFlags.pack12Unlocked) {
             if (item.imageResId == R.drawable.imagen126) {
                 holder.imageView.setImageAlpha(200);
 
@@ -816,9 +816,11 @@ public final class ImageAdapter extends RecyclerView.Adapter {
     public final class ImageHolder extends RecyclerView.ViewHolder {
         @NonNull
         public final ImageView imageView;
+        public final ImageAdapter adapter;
 
         public ImageHolder(final View view) {
             super(view);
+            adapter = ImageAdapter.this;
 
             // The id must exist in R.layout.lista and belong to an ImageView. A missing id leaves
             // this field null despite its @NonNull mark, and any other view type makes the cast

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
-import state.AppFlags;
+import e7.AppFlags;
 import calvitix.com.wheelssimulatordesign.R;
 import calvitix.com.wheelssimulatordesign.store;
 
@@ -39,7 +39,7 @@ public final class ImageClickListener implements View.OnClickListener {
                 item.imageResId == R.drawable.imagen49 || item.imageResId == R.drawable.imagen50 ||
                 item.imageResId == R.drawable.imagen51) {
 
-            AppFlags.selectedImageId = item.imageResId;
+            AppFlags.selectedRimResource = item.imageResId;
             ((Activity) holder.adapter.context).finish();
         }
 
@@ -54,7 +54,7 @@ public final class ImageClickListener implements View.OnClickListener {
                 item.imageResId == R.drawable.imagen60 ||
                 item.imageResId == R.drawable.imagen61)) {
 
-            AppFlags.selectedImageId = item.imageResId;
+            AppFlags.selectedRimResource = item.imageResId;
             ((Activity) holder.adapter.context).finish();
         }
 
@@ -69,7 +69,7 @@ public final class ImageClickListener implements View.OnClickListener {
                 item.imageResId == R.drawable.imagen70 ||
                 item.imageResId == R.drawable.imagen71)) {
 
-            AppFlags.selectedImageId = item.imageResId;
+            AppFlags.selectedRimResource = item.imageResId;
             ((Activity) holder.adapter.context).finish();
         }
 
@@ -84,7 +84,7 @@ public final class ImageClickListener implements View.OnClickListener {
                 item.imageResId == R.drawable.imagen80 ||
                 item.imageResId == R.drawable.imagen81)) {
 
-            AppFlags.selectedImageId = item.imageResId;
+            AppFlags.selectedRimResource = item.imageResId;
             ((Activity) holder.adapter.context).finish();
         }
         if (AppFlags.packSixUnlocked && (item.imageResId == R.drawable.imagen82 ||
@@ -98,7 +98,7 @@ public final class ImageClickListener implements View.OnClickListener {
                 item.imageResId == R.drawable.imagen90 ||
                 item.imageResId == R.drawable.imagen91)) {
 
-            AppFlags.selectedImageId = item.imageResId;
+            AppFlags.selectedRimResource = item.imageResId;
             ((Activity) holder.adapter.context).finish();
         }
         if (AppFlags.packSevenUnlocked && (item.imageResId == R.drawable.imagen92 ||
@@ -112,7 +112,7 @@ public final class ImageClickListener implements View.OnClickListener {
                 item.imageResId == R.drawable.imagen100 ||
                 item.imageResId == R.drawable.imagen101)) {
 
-            AppFlags.selectedImageId = item.imageResId;
+            AppFlags.selectedRimResource = item.imageResId;
             ((Activity) holder.adapter.context).finish();
         }
 
@@ -127,7 +127,7 @@ public final class ImageClickListener implements View.OnClickListener {
                 item.imageResId == R.drawable.imagen110 ||
                 item.imageResId == R.drawable.imagen111)) {
 
-            AppFlags.selectedImageId = item.imageResId;
+            AppFlags.selectedRimResource = item.imageResId;
             ((Activity) holder.adapter.context).finish();
         }
 
@@ -142,7 +142,7 @@ public final class ImageClickListener implements View.OnClickListener {
                 item.imageResId == R.drawable.imagen120 ||
                 item.imageResId == R.drawable.imagen121)) {
 
-            AppFlags.selectedImageId = item.imageResId;
+            AppFlags.selectedRimResource = item.imageResId;
             ((Activity) holder.adapter.context).finish();
         }
 
@@ -152,7 +152,7 @@ public final class ImageClickListener implements View.OnClickListener {
                 item.imageResId == R.drawable.imagen125 ||
                 item.imageResId == R.drawable.imagen126)) {
 
-            AppFlags.selectedImageId = item.imageResId;
+            AppFlags.selectedRimResource = item.imageResId;
             ((Activity) holder.adapter.context).finish();
         }
 

@@ -2,22 +2,22 @@ package app.billing;
 
 import android.util.Log;
 
-import state.AppFlags;
-import util.DocumentLogger;
+import e7.AppFlags;
+import i0.DocumentLogger;
 import calvitix.com.wheelssimulatordesign.galeriaRines;
-import y7.f_2;
-import q5.d_2;
-import q5.i_2;
+import y7.DocumentSnapshot;
+import q5.OnCompleteListener;
+import q5.Task;
 
-public final class PackUnlockListener implements d_2<f_2> {
+public final class PackUnlockListener implements OnCompleteListener<DocumentSnapshot> {
     public final galeriaRines activity;
     public final String packName;
 
     @Override
-    public final void g(i_2<f_2> task) {
-        if (task.o()) {
-            f_2 document = task.k();
-            if (document.a()) {
+    public final void onComplete(Task<DocumentSnapshot> task) {
+        if (task.isSuccessful()) {
+            DocumentSnapshot document = task.getResult();
+            if (document.exists()) {
                 Log.d("FIREBASE", "No document");
             } else {
                 if (packName.equals("packone")) {

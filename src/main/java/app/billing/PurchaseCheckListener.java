@@ -4,27 +4,27 @@ import android.util.Log;
 
 import calvitix.com.wheelssimulatordesign.MainActivity;
 
-public final class PurchaseCheckListener implements q5.d_2<y7.f_2> {
+public final class PurchaseCheckListener implements q5.OnCompleteListener<y7.DocumentSnapshot> {
     public final MainActivity activity;
 
     @Override
-    public final void g(q5.i_2<y7.f_2> task) {
-        if (task.o()) {
-            y7.f_2 document = task.k();
-            if (document.a()) {
-                Log.d("FIREBASE", "DocumentSnapshot data: " + document.b("orderId"));
+    public final void onComplete(q5.Task<y7.DocumentSnapshot> task) {
+        if (task.isSuccessful()) {
+            y7.DocumentSnapshot document = task.getResult();
+            if (document.exists()) {
+                Log.d("FIREBASE", "DocumentSnapshot data: " + document.get("orderId"));
 
-                String t = document.b("tokenCompra").toString();
+                String t = document.get("tokenCompra").toString();
 
                 activity.firestore.a("cancelados")
-                        .a(t).a().c(new CancelledOrderListener(activity));
+                        .a(t).a().addOnCompleteListener(new CancelledOrderListener(activity));
 
             } else {
                 Log.d("FIREBASE", "No such document");
                 activity.loadAndShowAd();
             }
         } else {
-            Log.d("FIREBASE", "get failed with ", task.j());
+            Log.d("FIREBASE", "get failed with ", task.getException());
         }
     }
 

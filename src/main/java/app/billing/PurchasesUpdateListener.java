@@ -7,15 +7,12 @@ import com.android.billingclient.api.Purchase;
 import java.util.List;
 
 import calvitix.com.wheelssimulatordesign.pagos;
-import d2.AcknowledgePurchaseParams;
-import d2.AcknowledgePurchaseResponseListener;
-import d2.BillingResult;
 
 public final class PurchasesUpdateListener implements d2.j_2 {
     public final pagos activity;
 
     @Override
-    public final void a(BillingResult billingResult, List<Purchase> list) {
+    public final void a(d2.f_2 billingResult, List<Purchase> list) {
         if (billingResult.a == 0) {
             for (Purchase purchase : list) {
                 if (purchase.b() == 1) {
@@ -25,11 +22,11 @@ public final class PurchasesUpdateListener implements d2.j_2 {
                         sb.append("COMPRAS ENCONTRADAS");
                         sb.append(purchase.d());
                         Log.v("BILL", sb.toString());
-                        AcknowledgePurchaseParams.Builder builder = new AcknowledgePurchaseParams.Builder();
+                        d2.a_2.a_3 builder = new d2.a_2.a_3();
                         builder.a = purchase.c();
-                        pagos.billingClient.d0(builder.a(), new AcknowledgePurchaseResponseListener() {
+                        pagos.billingClient.d0(builder.a(), new d2.b_2() {
                             @Override
-                            public final void onAcknowledgePurchaseResponse(BillingResult billingResult) {
+                            public final void a(d2.f_2 billingResult) {
                                 if (billingResult.a == 0) {
                                     Log.v("BILL", "COMPRA RECONOCIDA");
                                     pagos.recordPurchase(PurchasesUpdateListener.this.activity, purchase.a(), PurchasesUpdateListener.this.activity.userId, purchase.c());

@@ -7,14 +7,12 @@ import com.android.billingclient.api.SkuDetails;
 import java.util.ArrayList;
 
 import calvitix.com.wheelssimulatordesign.pagos;
-import d2.BillingResult;
-import d2.SkuDetailsResponseListener;
 
-public final class SkuDetailsListener implements SkuDetailsResponseListener {
+public final class SkuDetailsListener implements d2.m {
     public final pagos activity;
 
     @Override
-    public final void onSkuDetailsResponse(BillingResult billingResult, ArrayList arrayList) {
+    public final void a(d2.f_2 billingResult, ArrayList arrayList) {
         if (billingResult.a != 0 || arrayList.isEmpty()) {
             Log.v("BILL:", "ALGO SUCEDE en productos");
             return;

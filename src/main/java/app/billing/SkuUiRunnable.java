@@ -14,7 +14,7 @@ public final class SkuUiRunnable implements Runnable {
     @Override
     public final void run() {
         this.listener.activity.payButton.setText("COMPRAR " + this.title + " " + this.listener.activity.skuDetails.c());
-        this.listener.activity.priceLabel.setText(this.price);
+        this.listener.activity.skuText.setText(this.price);
         this.listener.activity.progressDialog.dismiss();
     }
 }

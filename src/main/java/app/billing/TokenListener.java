@@ -3,21 +3,21 @@ package app.billing;
 import android.util.Log;
 
 import calvitix.com.wheelssimulatordesign.store;
-import q5.d_2;
-import q5.i_2;
+import q5.OnCompleteListener;
+import q5.Task;
 
-public final class TokenListener implements d_2<String> {
+public final class TokenListener implements OnCompleteListener<String> {
     public final store storeActivity;
     public String token;
 
     @Override
-    public final void g(i_2<String> task) {
-        if (!task.o()) {
-            Log.w("MENSAJES", "Fetching FCM registration token failed", task.j());
+    public final void onComplete(Task<String> task) {
+        if (!task.isSuccessful()) {
+            Log.w("MENSAJES", "Fetching FCM registration token failed", task.getException());
             return;
         }
 
-        String result = task.k();
+        String result = task.getResult();
         this.token = result;
         this.storeActivity.userId = result;
         store activity = this.storeActivity;

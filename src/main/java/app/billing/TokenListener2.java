@@ -18,7 +18,7 @@ public final class TokenListener2 implements OnCompleteListener<String> {
         }
         this.token = task.getResult();
         this.activity.userId = this.token;
-        this.activity.db.collection("users").document(this.token).get().addOnCompleteListener(new CancelledCheckListener(this.activity));
+        this.activity.db.a("users").a(this.token).a().addOnCompleteListener(new CancelledCheckListener(this.activity));
         Log.d("MENSAJES", this.token);
     }
 

@@ -23,7 +23,7 @@ public final class WheelsUnlockListener implements OnCompleteListener<DocumentSn
                 if (this.packId.equals("packone")) {
                     wheelsOn wheelson = this.wheelsActivity;
                     wheelson.rimGroup1Unlocked = true;
-                    AppFlags.pack1Unlocked = true;
+                    AppFlags.packOneUnlocked = true;
                     DocumentLogger.logField(result, "orderId", new StringBuilder("DocumentSnapshot data PACK ONE: "), "FIREBASE");
                     this.wheelsActivity.rimThumb52.setImageAlpha(255);
                     this.wheelsActivity.rimThumb53.setImageAlpha(255);
@@ -40,7 +40,7 @@ public final class WheelsUnlockListener implements OnCompleteListener<DocumentSn
                     DocumentLogger.logField(result, "orderId", new StringBuilder("DocumentSnapshot data PACK FOUR: "), "FIREBASE");
                     wheelsOn wheelson2 = this.wheelsActivity;
                     wheelson2.rimGroup2Unlocked = true;
-                    AppFlags.pack4Unlocked = true;
+                    AppFlags.packFourUnlocked = true;
                     wheelson2.rimThumb62.setImageAlpha(255);
                     this.wheelsActivity.rimThumb63.setImageAlpha(255);
                     this.wheelsActivity.rimThumb64.setImageAlpha(255);
@@ -56,7 +56,7 @@ public final class WheelsUnlockListener implements OnCompleteListener<DocumentSn
                     DocumentLogger.logField(result, "orderId", new StringBuilder("DocumentSnapshot data PACK FOUR: "), "FIREBASE");
                     wheelsOn wheelson3 = this.wheelsActivity;
                     wheelson3.rimGroup3Unlocked = true;
-                    AppFlags.pack5Unlocked = true;
+                    AppFlags.packFiveUnlocked = true;
                     wheelson3.rimThumb72.setImageAlpha(255);
                     this.wheelsActivity.rimThumb73.setImageAlpha(255);
                     this.wheelsActivity.rimThumb74.setImageAlpha(255);
@@ -72,7 +72,7 @@ public final class WheelsUnlockListener implements OnCompleteListener<DocumentSn
                     DocumentLogger.logField(result, "orderId", new StringBuilder("DocumentSnapshot data PACK SIX: "), "FIREBASE");
                     wheelsOn wheelson4 = this.wheelsActivity;
                     wheelson4.rimGroup4Unlocked = true;
-                    AppFlags.pack6Unlocked = true;
+                    AppFlags.packSixUnlocked = true;
                     wheelson4.rimThumb82.setImageAlpha(255);
                     this.wheelsActivity.rimThumb83.setImageAlpha(255);
                     this.wheelsActivity.rimThumb84.setImageAlpha(255);
@@ -88,12 +88,12 @@ public final class WheelsUnlockListener implements OnCompleteListener<DocumentSn
                     DocumentLogger.logField(result, "orderId", new StringBuilder("DocumentSnapshot data PACK SEVEN: "), "FIREBASE");
                     wheelsOn wheelson5 = this.wheelsActivity;
                     wheelson5.rimGroup5Unlocked = true;
-                    AppFlags.pack7Unlocked = true;
+                    AppFlags.packSevenUnlocked = true;
                     wheelson5.rimThumb92.setImageAlpha(255);
                     this.wheelsActivity.rimThumb93.setImageAlpha(255);
                     this.wheelsActivity.rimThumb94.setImageAlpha(255);
                     this.wheelsActivity.rimThumb95.setImageAlpha(255);
-                    this.wheelsActivity.overlayView.setImageAlpha(255);
+                    this.wheelsActivity.rimThumb96.setImageAlpha(255);
                     this.wheelsActivity.rimThumb97.setImageAlpha(255);
                     this.wheelsActivity.rimThumb98.setImageAlpha(255);
                     this.wheelsActivity.rimThumb99.setImageAlpha(255);

@@ -16,7 +16,7 @@ import com.google.firebase.messaging.FirebaseMessaging;
 
 import e.g_2;
 
-import e7.e_2;
+import core.AppInitializer;
 
 import s3.j_2;
 
@@ -32,15 +32,15 @@ public class MainActivity extends g_2 {
 
         // startActivity does not end onCreate, so the rest of the setup still runs without a
         // connection.
-        if (!NetworkChecker.a(this)) {
+        if (!NetworkChecker.isConnected(this)) {
             startActivity(new Intent(MainActivity.this, sinInternet.class));
         }
 
-        e_2.f(this);
-        i7.c_2.c().d();
+        AppInitializer.init(this);
+        config.ConfigManager.getInstance().initialize();
         FirebaseAnalytics.getInstance(this);
 
-        FirebaseMessaging.c().e().c(new FcmTokenListener(this));
+        FirebaseMessaging.c().e().addOnCompleteListener(new FcmTokenListener(this));
     }
 
     // Keeps the loading dialog and the activity for the ad callbacks

@@ -23,7 +23,7 @@ import d2.k_2;
 
 import e.g_2;
 
-import e7.e_2;
+import core.AppInitializer;
 
 import java.util.List;
 
@@ -45,14 +45,14 @@ public class donar extends g_2 implements k_2 {
         setContentView(R.layout.activity_donar);
 
         // startActivity does not stop onCreate, so the dialog and billing setup still run offline.
-        if (!NetworkChecker.a(this)) {
+        if (!NetworkChecker.isConnected(this)) {
             startActivity(new Intent(donar.this, sinInternet.class));
         }
 
         progressDialog = ProgressDialog.show(
                 donar.this, "", getString(R.string.loading));
-        e_2.f(donar.this);
-        i7.c_2.c().d();
+        AppInitializer.init(donar.this);
+        config.ConfigManager.getInstance().initialize();
         FirebaseAnalytics.getInstance(this);
 
         if (null != u()) {
@@ -88,8 +88,8 @@ public class donar extends g_2 implements k_2 {
         s3.e_2 adRequest = new s3.e_2(adRequestBuilder);
         adView.a(adRequest);
 
-        // The banner is requested first and only hidden afterwards when e7.a_2.H is set.
-        if (e7.a_2.H) {
+        // The banner is requested first and only hidden afterwards when e7.AppFlags.isPremium is set.
+        if (e7.AppFlags.isPremium) {
             adView.setVisibility(View.GONE);
         }
 

@@ -11,15 +11,15 @@ import com.google.firebase.firestore.DocumentReference;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.google.firebase.messaging.FirebaseMessaging;
 
-import base.BaseActivity;
+import e.g_2;
 
-import core.AppFlags;
+import e7.AppFlags;
 import core.AppInitializer;
 
 import config.ConfigManager;
 
-import tasks.TokenCallback;
-import tasks.TokenResult;
+import q5.OnCompleteListener;
+import q5.Task;
 
 import app.billing.GaleriaPurchaseListener;
 import app.billing.NetworkChecker;
@@ -28,10 +28,10 @@ import app.billing.PackUnlockListener;
 /**
  * Rim gallery screen. Images 1 to 51 can always be chosen. Images 52 to 126 fall into eight
  * groups, and one unlockedGroup flag gates each group. Choosing an allowed image stores its
- * drawable id in AppFlags.selectedRim and closes this screen. Choosing a gated image while its
+ * drawable id in AppFlags.selectedRimResource and closes this screen. Choosing a gated image while its
  * flag is false opens the store and leaves this screen open underneath.
  */
-public class galeriaRines extends BaseActivity {
+public class galeriaRines extends g_2 {
 
     /**
      * Fields hold only the gated images. Images 1 to 51 are held in locals inside onCreate. Each
@@ -68,10 +68,10 @@ public class galeriaRines extends BaseActivity {
     public boolean unlockedGroup8=false;
     /**
      * This is obtained when the activity object is constructed, which is before onCreate and so
-     * before AppInitializer.initialize runs there. registerToken and reportCancellation reach
+     * before AppInitializer.init runs there. registerToken and reportCancellation reach
      * Firestore only through this field.
      */
-    public final FirebaseFirestore firestore=FirebaseFirestore.getInstance();
+    public final FirebaseFirestore firestore=FirebaseFirestore.b();
     /**
      * Null until the token request in fetchFcmToken succeeds, and it stays null if that request
      * fails.
@@ -85,12 +85,12 @@ public class galeriaRines extends BaseActivity {
      * failure only a warning is logged and nothing is registered.
      */
     public final void fetchFcmToken() {
-        FirebaseMessaging.getInstance().getToken().addOnCompleteListener(new TokenCallback<String>() {
+        FirebaseMessaging.c().e().addOnCompleteListener(new OnCompleteListener<String>() {
             // Each callback object has its own copy. The failure branch returns without reading
             // it, so this starting text is never passed to registerToken.
             public String currentToken="ERROR";
             @Override
-            public final void onComplete(TokenResult<String> task) {
+            public final void onComplete(Task<String> task) {
                 // On failure the result is never read, fcmToken keeps its previous value, and none
                 // of the eight registrations start.
                 if (!task.isSuccessful()) {
@@ -151,15 +151,15 @@ public class galeriaRines extends BaseActivity {
         }
 
         // Runs whatever the result of the connectivity check above.
-        AppInitializer.initialize(this);
+        AppInitializer.init(this);
 
-        ConfigManager.getInstance().init();
+        ConfigManager.getInstance().initialize();
         // The returned instance is not kept.
         FirebaseAnalytics.getInstance(this);
 
-        // getSupportBar can return null, so the bar is hidden only when one exists.
-        if (getSupportBar() != null) {
-            getSupportBar().hide();
+        // u() can return null, so the bar is hidden only when one exists.
+        if (u() != null) {
+            u().f();
         }
 
 
@@ -180,7 +180,7 @@ public class galeriaRines extends BaseActivity {
                 // Written to the shared static before finish(), so the new id is already in place
                 // once this screen has closed. A later click elsewhere overwrites it; only the
                 // last value remains.
-                AppFlags.selectedRim=R.drawable.imagen1;
+                AppFlags.selectedRimResource=R.drawable.imagen1;
                 finish();
             }
         });
@@ -188,7 +188,7 @@ public class galeriaRines extends BaseActivity {
         imageView2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                AppFlags.selectedRim=R.drawable.imagen2;
+                AppFlags.selectedRimResource=R.drawable.imagen2;
                 finish();
             }
         });
@@ -196,7 +196,7 @@ public class galeriaRines extends BaseActivity {
         imageView3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                AppFlags.selectedRim=R.drawable.imagen3;
+                AppFlags.selectedRimResource=R.drawable.imagen3;
                 finish();
             }
         });
@@ -204,7 +204,7 @@ public class galeriaRines extends BaseActivity {
         imageView4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                AppFlags.selectedRim=R.drawable.imagen4;
+                AppFlags.selectedRimResource=R.drawable.imagen4;
                 finish();
             }
         });
@@ -212,7 +212,7 @@ public class galeriaRines extends BaseActivity {
         imageView5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                AppFlags.selectedRim=R.drawable.imagen5;
+                AppFlags.selectedRimResource=R.drawable.imagen5;
                 finish();
             }
         });
@@ -220,7 +220,7 @@ public class galeriaRines extends BaseActivity {
         imageView6.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                AppFlags.selectedRim=R.drawable.imagen6;
+                AppFlags.selectedRimResource=R.drawable.imagen6;
                 finish();
             }
         });
@@ -228,7 +228,7 @@ public class galeriaRines extends BaseActivity {
         imageView7.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                AppFlags.selectedRim=R.drawable.imagen7;
+                AppFlags.selectedRimResource=R.drawable.imagen7;
                 finish();
             }
         });
@@ -236,7 +236,7 @@ public class galeriaRines extends BaseActivity {
         imageView8.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                AppFlags.selectedRim=R.drawable.imagen8;
+                AppFlags.selectedRimResource=R.drawable.imagen8;
                 finish();
             }
         });
@@ -244,7 +244,7 @@ public class galeriaRines extends BaseActivity {
         imageView9.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                AppFlags.selectedRim=R.drawable.imagen9;
+                AppFlags.selectedRimResource=R.drawable.imagen9;
                 finish();
             }
         });
@@ -252,7 +252,7 @@ public class galeriaRines extends BaseActivity {
         imageView10.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                AppFlags.selectedRim=R.drawable.imagen10;
+                AppFlags.selectedRimResource=R.drawable.imagen10;
                 finish();
             }
         });
@@ -260,7 +260,7 @@ public class galeriaRines extends BaseActivity {
         imageView11.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                AppFlags.selectedRim=R.drawable.imagen11;
+                AppFlags.selectedRimResource=R.drawable.imagen11;
                 finish();
             }
         });
@@ -268,7 +268,7 @@ public class galeriaRines extends BaseActivity {
         imageView12.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                AppFlags.selectedRim=R.drawable.imagen12;
+                AppFlags.selectedRimResource=R.drawable.imagen12;
                 finish();
             }
         });
@@ -276,7 +276,7 @@ public class galeriaRines extends BaseActivity {
         imageView13.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                AppFlags.selectedRim=R.drawable.imagen13;
+                AppFlags.selectedRimResource=R.drawable.imagen13;
                 finish();
             }
         });
@@ -284,7 +284,7 @@ public class galeriaRines extends BaseActivity {
         imageView14.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                AppFlags.selectedRim=R.drawable.imagen14;
+                AppFlags.selectedRimResource=R.drawable.imagen14;
                 finish();
             }
         });
@@ -292,7 +292,7 @@ public class galeriaRines extends BaseActivity {
         imageView15.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                AppFlags.selectedRim=R.drawable.imagen15;
+                AppFlags.selectedRimResource=R.drawable.imagen15;
                 finish();
             }
         });
@@ -300,7 +300,7 @@ public class galeriaRines extends BaseActivity {
         imageView16.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                AppFlags.selectedRim=R.drawable.imagen16;
+                AppFlags.selectedRimResource=R.drawable.imagen16;
                 finish();
             }
         });
@@ -308,7 +308,7 @@ public class galeriaRines extends BaseActivity {
         imageView17.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                AppFlags.selectedRim=R.drawable.imagen17;
+                AppFlags.selectedRimResource=R.drawable.imagen17;
                 finish();
             }
         });
@@ -316,7 +316,7 @@ public class galeriaRines extends BaseActivity {
         imageView18.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                AppFlags.selectedRim=R.drawable.imagen18;
+                AppFlags.selectedRimResource=R.drawable.imagen18;
                 finish();
             }
         });
@@ -324,7 +324,7 @@ public class galeriaRines extends BaseActivity {
         imageView19.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                AppFlags.selectedRim=R.drawable.imagen19;
+                AppFlags.selectedRimResource=R.drawable.imagen19;
                 finish();
             }
         });
@@ -332,7 +332,7 @@ public class galeriaRines extends BaseActivity {
         imageView20.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                AppFlags.selectedRim=R.drawable.imagen20;
+                AppFlags.selectedRimResource=R.drawable.imagen20;
                 finish();
             }
         });
@@ -340,7 +340,7 @@ public class galeriaRines extends BaseActivity {
         imageView21.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                AppFlags.selectedRim=R.drawable.imagen21;
+                AppFlags.selectedRimResource=R.drawable.imagen21;
                 finish();
             }
         });
@@ -348,7 +348,7 @@ public class galeriaRines extends BaseActivity {
         imageView22.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                AppFlags.selectedRim=R.drawable.imagen22;
+                AppFlags.selectedRimResource=R.drawable.imagen22;
                 finish();
             }
         });
@@ -356,7 +356,7 @@ public class galeriaRines extends BaseActivity {
         imageView23.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                AppFlags.selectedRim=R.drawable.imagen23;
+                AppFlags.selectedRimResource=R.drawable.imagen23;
                 finish();
             }
         });
@@ -364,7 +364,7 @@ public class galeriaRines extends BaseActivity {
         imageView24.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                AppFlags.selectedRim=R.drawable.imagen24;
+                AppFlags.selectedRimResource=R.drawable.imagen24;
                 finish();
             }
         });
@@ -372,7 +372,7 @@ public class galeriaRines extends BaseActivity {
         imageView25.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                AppFlags.selectedRim=R.drawable.imagen25;
+                AppFlags.selectedRimResource=R.drawable.imagen25;
                 finish();
             }
         });
@@ -380,7 +380,7 @@ public class galeriaRines extends BaseActivity {
         imageView26.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                AppFlags.selectedRim=R.drawable.imagen26;
+                AppFlags.selectedRimResource=R.drawable.imagen26;
                 finish();
             }
         });
@@ -388,7 +388,7 @@ public class galeriaRines extends BaseActivity {
         imageView27.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                AppFlags.selectedRim=R.drawable.imagen27;
+                AppFlags.selectedRimResource=R.drawable.imagen27;
                 finish();
             }
         });
@@ -396,7 +396,7 @@ public class galeriaRines extends BaseActivity {
         imageView28.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                AppFlags.selectedRim=R.drawable.imagen28;
+                AppFlags.selectedRimResource=R.drawable.imagen28;
                 finish();
             }
         });
@@ -404,7 +404,7 @@ public class galeriaRines extends BaseActivity {
         imageView29.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                AppFlags.selectedRim=R.drawable.imagen29;
+                AppFlags.selectedRimResource=R.drawable.imagen29;
                 finish();
             }
         });
@@ -412,7 +412,7 @@ public class galeriaRines extends BaseActivity {
         imageView30.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                AppFlags.selectedRim=R.drawable.imagen30;
+                AppFlags.selectedRimResource=R.drawable.imagen30;
                 finish();
             }
         });
@@ -420,7 +420,7 @@ public class galeriaRines extends BaseActivity {
         imageView31.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                AppFlags.selectedRim=R.drawable.imagen31;
+                AppFlags.selectedRimResource=R.drawable.imagen31;
                 finish();
             }
         });
@@ -428,7 +428,7 @@ public class galeriaRines extends BaseActivity {
         imageView32.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                AppFlags.selectedRim=R.drawable.imagen32;
+                AppFlags.selectedRimResource=R.drawable.imagen32;
                 finish();
             }
         });
@@ -436,7 +436,7 @@ public class galeriaRines extends BaseActivity {
         imageView33.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                AppFlags.selectedRim=R.drawable.imagen33;
+                AppFlags.selectedRimResource=R.drawable.imagen33;
                 finish();
             }
         });
@@ -444,7 +444,7 @@ public class galeriaRines extends BaseActivity {
         imageView34.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                AppFlags.selectedRim=R.drawable.imagen34;
+                AppFlags.selectedRimResource=R.drawable.imagen34;
                 finish();
             }
         });
@@ -452,7 +452,7 @@ public class galeriaRines extends BaseActivity {
         imageView35.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                AppFlags.selectedRim=R.drawable.imagen35;
+                AppFlags.selectedRimResource=R.drawable.imagen35;
                 finish();
             }
         });
@@ -460,7 +460,7 @@ public class galeriaRines extends BaseActivity {
         imageView36.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                AppFlags.selectedRim=R.drawable.imagen36;
+                AppFlags.selectedRimResource=R.drawable.imagen36;
                 finish();
             }
         });
@@ -468,7 +468,7 @@ public class galeriaRines extends BaseActivity {
         imageView37.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                AppFlags.selectedRim=R.drawable.imagen37;
+                AppFlags.selectedRimResource=R.drawable.imagen37;
                 finish();
             }
         });
@@ -476,7 +476,7 @@ public class galeriaRines extends BaseActivity {
         imageView38.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                AppFlags.selectedRim=R.drawable.imagen38;
+                AppFlags.selectedRimResource=R.drawable.imagen38;
                 finish();
             }
         });
@@ -484,7 +484,7 @@ public class galeriaRines extends BaseActivity {
         imageView39.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                AppFlags.selectedRim=R.drawable.imagen39;
+                AppFlags.selectedRimResource=R.drawable.imagen39;
                 finish();
             }
         });
@@ -492,7 +492,7 @@ public class galeriaRines extends BaseActivity {
         imageView40.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                AppFlags.selectedRim=R.drawable.imagen40;
+                AppFlags.selectedRimResource=R.drawable.imagen40;
                 finish();
             }
         });
@@ -500,7 +500,7 @@ public class galeriaRines extends BaseActivity {
         imageView41.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                AppFlags.selectedRim=R.drawable.imagen41;
+                AppFlags.selectedRimResource=R.drawable.imagen41;
                 finish();
             }
         });
@@ -508,7 +508,7 @@ public class galeriaRines extends BaseActivity {
         imageView42.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                AppFlags.selectedRim=R.drawable.imagen42;
+                AppFlags.selectedRimResource=R.drawable.imagen42;
                 finish();
             }
         });
@@ -516,7 +516,7 @@ public class galeriaRines extends BaseActivity {
         imageView43.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                AppFlags.selectedRim=R.drawable.imagen43;
+                AppFlags.selectedRimResource=R.drawable.imagen43;
                 finish();
             }
         });
@@ -524,7 +524,7 @@ public class galeriaRines extends BaseActivity {
         imageView44.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                AppFlags.selectedRim=R.drawable.imagen44;
+                AppFlags.selectedRimResource=R.drawable.imagen44;
                 finish();
             }
         });
@@ -532,7 +532,7 @@ public class galeriaRines extends BaseActivity {
         imageView45.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                AppFlags.selectedRim=R.drawable.imagen45;
+                AppFlags.selectedRimResource=R.drawable.imagen45;
                 finish();
             }
         });
@@ -540,7 +540,7 @@ public class galeriaRines extends BaseActivity {
         imageView46.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                AppFlags.selectedRim=R.drawable.imagen46;
+                AppFlags.selectedRimResource=R.drawable.imagen46;
                 finish();
             }
         });
@@ -548,7 +548,7 @@ public class galeriaRines extends BaseActivity {
         imageView47.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                AppFlags.selectedRim=R.drawable.imagen47;
+                AppFlags.selectedRimResource=R.drawable.imagen47;
                 finish();
             }
         });
@@ -556,7 +556,7 @@ public class galeriaRines extends BaseActivity {
         imageView48.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                AppFlags.selectedRim=R.drawable.imagen48;
+                AppFlags.selectedRimResource=R.drawable.imagen48;
                 finish();
             }
         });
@@ -564,7 +564,7 @@ public class galeriaRines extends BaseActivity {
         imageView49.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                AppFlags.selectedRim=R.drawable.imagen49;
+                AppFlags.selectedRimResource=R.drawable.imagen49;
                 finish();
             }
         });
@@ -572,7 +572,7 @@ public class galeriaRines extends BaseActivity {
         imageView50.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                AppFlags.selectedRim=R.drawable.imagen50;
+                AppFlags.selectedRimResource=R.drawable.imagen50;
                 finish();
             }
         });
@@ -581,7 +581,7 @@ public class galeriaRines extends BaseActivity {
         imageView51.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                AppFlags.selectedRim=R.drawable.imagen51;
+                AppFlags.selectedRimResource=R.drawable.imagen51;
                 finish();
             }
         });
@@ -640,7 +640,7 @@ public class galeriaRines extends BaseActivity {
                 // is false the store opens on top without finishing this screen. Going back from
                 // the store returns here with the same field values.
                 if(unlockedGroup1) {
-                    AppFlags.selectedRim = R.drawable.imagen52;
+                    AppFlags.selectedRimResource = R.drawable.imagen52;
                     finish();
                 }else {
                     // Each click on a locked image calls startActivity again, so repeated taps
@@ -654,7 +654,7 @@ public class galeriaRines extends BaseActivity {
             @Override
             public void onClick(View v) {
                 if(unlockedGroup1){
-                    AppFlags.selectedRim=R.drawable.imagen53;
+                    AppFlags.selectedRimResource=R.drawable.imagen53;
                     finish();
                 }else{
                     Intent intenta = new Intent(galeriaRines.this, store.class);
@@ -666,7 +666,7 @@ public class galeriaRines extends BaseActivity {
             @Override
             public void onClick(View v) {
                 if(unlockedGroup1){
-                    AppFlags.selectedRim=R.drawable.imagen54;
+                    AppFlags.selectedRimResource=R.drawable.imagen54;
                     finish();
                 }else{
                     Intent intenta = new Intent(galeriaRines.this, store.class);
@@ -678,7 +678,7 @@ public class galeriaRines extends BaseActivity {
             @Override
             public void onClick(View v) {
                 if(unlockedGroup1){
-                    AppFlags.selectedRim=R.drawable.imagen55;
+                    AppFlags.selectedRimResource=R.drawable.imagen55;
                     finish();
                 }else{
                     Intent intenta = new Intent(galeriaRines.this, store.class);
@@ -690,7 +690,7 @@ public class galeriaRines extends BaseActivity {
             @Override
             public void onClick(View v) {
                 if(unlockedGroup1){
-                    AppFlags.selectedRim=R.drawable.imagen56;
+                    AppFlags.selectedRimResource=R.drawable.imagen56;
                     finish();
                 }else{
                     Intent intenta = new Intent(galeriaRines.this, store.class);
@@ -702,7 +702,7 @@ public class galeriaRines extends BaseActivity {
             @Override
             public void onClick(View v) {
                 if(unlockedGroup1){
-                    AppFlags.selectedRim=R.drawable.imagen57;
+                    AppFlags.selectedRimResource=R.drawable.imagen57;
                     finish();
                 }else{
                     Intent intenta = new Intent(galeriaRines.this, store.class);
@@ -714,7 +714,7 @@ public class galeriaRines extends BaseActivity {
             @Override
             public void onClick(View v) {
                 if(unlockedGroup1){
-                    AppFlags.selectedRim=R.drawable.imagen58;
+                    AppFlags.selectedRimResource=R.drawable.imagen58;
                     finish();
                 }else{
                     Intent intenta = new Intent(galeriaRines.this, store.class);
@@ -726,7 +726,7 @@ public class galeriaRines extends BaseActivity {
             @Override
             public void onClick(View v) {
                 if(unlockedGroup1){
-                    AppFlags.selectedRim=R.drawable.imagen59;
+                    AppFlags.selectedRimResource=R.drawable.imagen59;
                     finish();
                 }else{
                     Intent intenta = new Intent(galeriaRines.this, store.class);
@@ -738,7 +738,7 @@ public class galeriaRines extends BaseActivity {
             @Override
             public void onClick(View v) {
                 if(unlockedGroup1){
-                    AppFlags.selectedRim=R.drawable.imagen60;
+                    AppFlags.selectedRimResource=R.drawable.imagen60;
                     finish();
                 }else{
                     Intent intenta = new Intent(galeriaRines.this, store.class);
@@ -750,7 +750,7 @@ public class galeriaRines extends BaseActivity {
             @Override
             public void onClick(View v) {
                 if(unlockedGroup1){
-                    AppFlags.selectedRim=R.drawable.imagen61;
+                    AppFlags.selectedRimResource=R.drawable.imagen61;
                     finish();
                 }else{
                     Intent intenta = new Intent(galeriaRines.this, store.class);
@@ -807,7 +807,7 @@ public class galeriaRines extends BaseActivity {
                 // The flag is read at click time; a locked click opens the store and keeps this
                 // screen open.
                 if(unlockedGroup2) {
-                    AppFlags.selectedRim = R.drawable.imagen62;
+                    AppFlags.selectedRimResource = R.drawable.imagen62;
                     finish();
                 }else {
                     Intent intenta = new Intent(galeriaRines.this, store.class);
@@ -819,7 +819,7 @@ public class galeriaRines extends BaseActivity {
             @Override
             public void onClick(View v) {
                 if(unlockedGroup2){
-                    AppFlags.selectedRim=R.drawable.imagen63;
+                    AppFlags.selectedRimResource=R.drawable.imagen63;
                     finish();
                 }else{
                     Intent intenta = new Intent(galeriaRines.this, store.class);
@@ -831,7 +831,7 @@ public class galeriaRines extends BaseActivity {
             @Override
             public void onClick(View v) {
                 if(unlockedGroup2){
-                    AppFlags.selectedRim=R.drawable.imagen64;
+                    AppFlags.selectedRimResource=R.drawable.imagen64;
                     finish();
                 }else{
                     Intent intenta = new Intent(galeriaRines.this, store.class);
@@ -843,7 +843,7 @@ public class galeriaRines extends BaseActivity {
             @Override
             public void onClick(View v) {
                 if(unlockedGroup2){
-                    AppFlags.selectedRim=R.drawable.imagen65;
+                    AppFlags.selectedRimResource=R.drawable.imagen65;
                     finish();
                 }else{
                     Intent intenta = new Intent(galeriaRines.this, store.class);
@@ -855,7 +855,7 @@ public class galeriaRines extends BaseActivity {
             @Override
             public void onClick(View v) {
                 if(unlockedGroup2){
-                    AppFlags.selectedRim=R.drawable.imagen66;
+                    AppFlags.selectedRimResource=R.drawable.imagen66;
                     finish();
                 }else{
                     Intent intenta = new Intent(galeriaRines.this, store.class);
@@ -867,7 +867,7 @@ public class galeriaRines extends BaseActivity {
             @Override
             public void onClick(View v) {
                 if(unlockedGroup2){
-                    AppFlags.selectedRim=R.drawable.imagen67;
+                    AppFlags.selectedRimResource=R.drawable.imagen67;
                     finish();
                 }else{
                     Intent intenta = new Intent(galeriaRines.this, store.class);
@@ -879,7 +879,7 @@ public class galeriaRines extends BaseActivity {
             @Override
             public void onClick(View v) {
                 if(unlockedGroup2){
-                    AppFlags.selectedRim=R.drawable.imagen68;
+                    AppFlags.selectedRimResource=R.drawable.imagen68;
                     finish();
                 }else{
                     Intent intenta = new Intent(galeriaRines.this, store.class);
@@ -891,7 +891,7 @@ public class galeriaRines extends BaseActivity {
             @Override
             public void onClick(View v) {
                 if(unlockedGroup2){
-                    AppFlags.selectedRim=R.drawable.imagen69;
+                    AppFlags.selectedRimResource=R.drawable.imagen69;
                     finish();
                 }else{
                     Intent intenta = new Intent(galeriaRines.this, store.class);
@@ -903,7 +903,7 @@ public class galeriaRines extends BaseActivity {
             @Override
             public void onClick(View v) {
                 if(unlockedGroup2){
-                    AppFlags.selectedRim=R.drawable.imagen70;
+                    AppFlags.selectedRimResource=R.drawable.imagen70;
                     finish();
                 }else{
                     Intent intenta = new Intent(galeriaRines.this, store.class);
@@ -915,7 +915,7 @@ public class galeriaRines extends BaseActivity {
             @Override
             public void onClick(View v) {
                 if(unlockedGroup2){
-                    AppFlags.selectedRim=R.drawable.imagen71;
+                    AppFlags.selectedRimResource=R.drawable.imagen71;
                     finish();
                 }else{
                     Intent intenta = new Intent(galeriaRines.this, store.class);
@@ -971,7 +971,7 @@ public class galeriaRines extends BaseActivity {
                 // The flag is read at click time; a locked click opens the store and keeps this
                 // screen open.
                 if(unlockedGroup3) {
-                    AppFlags.selectedRim = R.drawable.imagen72;
+                    AppFlags.selectedRimResource = R.drawable.imagen72;
                     finish();
                 }else {
                     Intent intenta = new Intent(galeriaRines.this, store.class);
@@ -983,7 +983,7 @@ public class galeriaRines extends BaseActivity {
             @Override
             public void onClick(View v) {
                 if(unlockedGroup3){
-                    AppFlags.selectedRim=R.drawable.imagen73;
+                    AppFlags.selectedRimResource=R.drawable.imagen73;
                     finish();
                 }else{
                     Intent intenta = new Intent(galeriaRines.this, store.class);
@@ -995,7 +995,7 @@ public class galeriaRines extends BaseActivity {
             @Override
             public void onClick(View v) {
                 if(unlockedGroup3){
-                    AppFlags.selectedRim=R.drawable.imagen74;
+                    AppFlags.selectedRimResource=R.drawable.imagen74;
                     finish();
                 }else{
                     Intent intenta = new Intent(galeriaRines.this, store.class);
@@ -1007,7 +1007,7 @@ public class galeriaRines extends BaseActivity {
             @Override
             public void onClick(View v) {
                 if(unlockedGroup3) {
-                    AppFlags.selectedRim = R.drawable.imagen75;
+                    AppFlags.selectedRimResource = R.drawable.imagen75;
                     finish();
                 }else{
                     Intent intenta = new Intent(galeriaRines.this, store.class);
@@ -1019,7 +1019,7 @@ public class galeriaRines extends BaseActivity {
             @Override
             public void onClick(View v) {
                 if(unlockedGroup3){
-                    AppFlags.selectedRim=R.drawable.imagen76;
+                    AppFlags.selectedRimResource=R.drawable.imagen76;
                     finish();
                 }else{
                     Intent intenta = new Intent(galeriaRines.this, store.class);
@@ -1031,7 +1031,7 @@ public class galeriaRines extends BaseActivity {
             @Override
             public void onClick(View v) {
                 if(unlockedGroup3){
-                    AppFlags.selectedRim=R.drawable.imagen77;
+                    AppFlags.selectedRimResource=R.drawable.imagen77;
                     finish();
                 }else{
                     Intent intenta = new Intent(galeriaRines.this, store.class);
@@ -1043,7 +1043,7 @@ public class galeriaRines extends BaseActivity {
             @Override
             public void onClick(View v) {
                 if(unlockedGroup3){
-                    AppFlags.selectedRim=R.drawable.imagen78;
+                    AppFlags.selectedRimResource=R.drawable.imagen78;
                     finish();
                 }else{
                     Intent intenta = new Intent(galeriaRines.this, store.class);
@@ -1055,7 +1055,7 @@ public class galeriaRines extends BaseActivity {
             @Override
             public void onClick(View v) {
                 if(unlockedGroup3){
-                    AppFlags.selectedRim=R.drawable.imagen79;
+                    AppFlags.selectedRimResource=R.drawable.imagen79;
                     finish();
                 }else{
                     Intent intenta = new Intent(galeriaRines.this, store.class);
@@ -1067,7 +1067,7 @@ public class galeriaRines extends BaseActivity {
             @Override
             public void onClick(View v) {
                 if(unlockedGroup3){
-                    AppFlags.selectedRim=R.drawable.imagen80;
+                    AppFlags.selectedRimResource=R.drawable.imagen80;
                     finish();
                 }else{
                     Intent intenta = new Intent(galeriaRines.this, store.class);
@@ -1079,7 +1079,7 @@ public class galeriaRines extends BaseActivity {
             @Override
             public void onClick(View v) {
                 if(unlockedGroup3){
-                    AppFlags.selectedRim=R.drawable.imagen81;
+                    AppFlags.selectedRimResource=R.drawable.imagen81;
                     finish();
                 }else{
                     Intent intenta = new Intent(galeriaRines.this, store.class);
@@ -1138,7 +1138,7 @@ public class galeriaRines extends BaseActivity {
                 // The flag is read at click time; a locked click opens the store and keeps this
                 // screen open.
                 if(unlockedGroup4) {
-                    AppFlags.selectedRim = R.drawable.imagen82;
+                    AppFlags.selectedRimResource = R.drawable.imagen82;
                     finish();
                 }else {
                     Intent intenta = new Intent(galeriaRines.this, store.class);
@@ -1150,7 +1150,7 @@ public class galeriaRines extends BaseActivity {
             @Override
             public void onClick(View v) {
                 if(unlockedGroup4){
-                    AppFlags.selectedRim=R.drawable.imagen83;
+                    AppFlags.selectedRimResource=R.drawable.imagen83;
                     finish();
                 }else{
                     Intent intenta = new Intent(galeriaRines.this, store.class);
@@ -1162,7 +1162,7 @@ public class galeriaRines extends BaseActivity {
             @Override
             public void onClick(View v) {
                 if(unlockedGroup4){
-                    AppFlags.selectedRim=R.drawable.imagen84;
+                    AppFlags.selectedRimResource=R.drawable.imagen84;
                     finish();
                 }else{
                     Intent intenta = new Intent(galeriaRines.this, store.class);
@@ -1174,7 +1174,7 @@ public class galeriaRines extends BaseActivity {
             @Override
             public void onClick(View v) {
                 if(unlockedGroup4) {
-                    AppFlags.selectedRim = R.drawable.imagen85;
+                    AppFlags.selectedRimResource = R.drawable.imagen85;
                     finish();
                 }else{
                     Intent intenta = new Intent(galeriaRines.this, store.class);
@@ -1186,7 +1186,7 @@ public class galeriaRines extends BaseActivity {
             @Override
             public void onClick(View v) {
                 if(unlockedGroup4){
-                    AppFlags.selectedRim=R.drawable.imagen86;
+                    AppFlags.selectedRimResource=R.drawable.imagen86;
                     finish();
                 }else{
                     Intent intenta = new Intent(galeriaRines.this, store.class);
@@ -1198,7 +1198,7 @@ public class galeriaRines extends BaseActivity {
             @Override
             public void onClick(View v) {
                 if(unlockedGroup4){
-                    AppFlags.selectedRim=R.drawable.imagen87;
+                    AppFlags.selectedRimResource=R.drawable.imagen87;
                     finish();
                 }else{
                     Intent intenta = new Intent(galeriaRines.this, store.class);
@@ -1210,7 +1210,7 @@ public class galeriaRines extends BaseActivity {
             @Override
             public void onClick(View v) {
                 if(unlockedGroup4){
-                    AppFlags.selectedRim=R.drawable.imagen88;
+                    AppFlags.selectedRimResource=R.drawable.imagen88;
                     finish();
                 }else{
                     Intent intenta = new Intent(galeriaRines.this, store.class);
@@ -1222,7 +1222,7 @@ public class galeriaRines extends BaseActivity {
             @Override
             public void onClick(View v) {
                 if(unlockedGroup4){
-                    AppFlags.selectedRim=R.drawable.imagen89;
+                    AppFlags.selectedRimResource=R.drawable.imagen89;
                     finish();
                 }else{
                     Intent intenta = new Intent(galeriaRines.this, store.class);
@@ -1234,7 +1234,7 @@ public class galeriaRines extends BaseActivity {
             @Override
             public void onClick(View v) {
                 if(unlockedGroup4){
-                    AppFlags.selectedRim=R.drawable.imagen90;
+                    AppFlags.selectedRimResource=R.drawable.imagen90;
                     finish();
                 }else{
                     Intent intenta = new Intent(galeriaRines.this, store.class);
@@ -1246,7 +1246,7 @@ public class galeriaRines extends BaseActivity {
             @Override
             public void onClick(View v) {
                 if(unlockedGroup4){
-                    AppFlags.selectedRim=R.drawable.imagen91;
+                    AppFlags.selectedRimResource=R.drawable.imagen91;
                     finish();
                 }else{
                     Intent intenta = new Intent(galeriaRines.this, store.class);
@@ -1303,7 +1303,7 @@ public class galeriaRines extends BaseActivity {
                 // The flag is read at click time; a locked click opens the store and keeps this
                 // screen open.
                 if(unlockedGroup5) {
-                    AppFlags.selectedRim = R.drawable.imagen92;
+                    AppFlags.selectedRimResource = R.drawable.imagen92;
                     finish();
                 }else {
                     Intent intenta = new Intent(galeriaRines.this, store.class);
@@ -1315,7 +1315,7 @@ public class galeriaRines extends BaseActivity {
             @Override
             public void onClick(View v) {
                 if(unlockedGroup5){
-                    AppFlags.selectedRim=R.drawable.imagen93;
+                    AppFlags.selectedRimResource=R.drawable.imagen93;
                     finish();
                 }else{
                     Intent intenta = new Intent(galeriaRines.this, store.class);
@@ -1327,7 +1327,7 @@ public class galeriaRines extends BaseActivity {
             @Override
             public void onClick(View v) {
                 if(unlockedGroup5){
-                    AppFlags.selectedRim=R.drawable.imagen94;
+                    AppFlags.selectedRimResource=R.drawable.imagen94;
                     finish();
                 }else{
                     Intent intenta = new Intent(galeriaRines.this, store.class);
@@ -1339,7 +1339,7 @@ public class galeriaRines extends BaseActivity {
             @Override
             public void onClick(View v) {
                 if(unlockedGroup5) {
-                    AppFlags.selectedRim = R.drawable.imagen95;
+                    AppFlags.selectedRimResource = R.drawable.imagen95;
                     finish();
                 }else{
                     Intent intenta = new Intent(galeriaRines.this, store.class);
@@ -1351,7 +1351,7 @@ public class galeriaRines extends BaseActivity {
             @Override
             public void onClick(View v) {
                 if(unlockedGroup5){
-                    AppFlags.selectedRim=R.drawable.imagen96;
+                    AppFlags.selectedRimResource=R.drawable.imagen96;
                     finish();
                 }else{
                     Intent intenta = new Intent(galeriaRines.this, store.class);
@@ -1363,7 +1363,7 @@ public class galeriaRines extends BaseActivity {
             @Override
             public void onClick(View v) {
                 if(unlockedGroup5){
-                    AppFlags.selectedRim=R.drawable.imagen97;
+                    AppFlags.selectedRimResource=R.drawable.imagen97;
                     finish();
                 }else{
                     Intent intenta = new Intent(galeriaRines.this, store.class);
@@ -1375,7 +1375,7 @@ public class galeriaRines extends BaseActivity {
             @Override
             public void onClick(View v) {
                 if(unlockedGroup5){
-                    AppFlags.selectedRim=R.drawable.imagen98;
+                    AppFlags.selectedRimResource=R.drawable.imagen98;
                     finish();
                 }else{
                     Intent intenta = new Intent(galeriaRines.this, store.class);
@@ -1387,7 +1387,7 @@ public class galeriaRines extends BaseActivity {
             @Override
             public void onClick(View v) {
                 if(unlockedGroup5){
-                    AppFlags.selectedRim=R.drawable.imagen99;
+                    AppFlags.selectedRimResource=R.drawable.imagen99;
                     finish();
                 }else{
                     Intent intenta = new Intent(galeriaRines.this, store.class);
@@ -1399,7 +1399,7 @@ public class galeriaRines extends BaseActivity {
             @Override
             public void onClick(View v) {
                 if(unlockedGroup5){
-                    AppFlags.selectedRim=R.drawable.imagen100;
+                    AppFlags.selectedRimResource=R.drawable.imagen100;
                     finish();
                 }else{
                     Intent intenta = new Intent(galeriaRines.this, store.class);
@@ -1411,7 +1411,7 @@ public class galeriaRines extends BaseActivity {
             @Override
             public void onClick(View v) {
                 if(unlockedGroup5){
-                    AppFlags.selectedRim=R.drawable.imagen101;
+                    AppFlags.selectedRimResource=R.drawable.imagen101;
                     finish();
                 }else{
                     Intent intenta = new Intent(galeriaRines.this, store.class);
@@ -1523,7 +1523,7 @@ public class galeriaRines extends BaseActivity {
             @Override
             public void onClick(View v) {
                 if(unlockedGroup6) {
-                    AppFlags.selectedRim = R.drawable.imagen102;
+                    AppFlags.selectedRimResource = R.drawable.imagen102;
                     finish();
                 }else {
                     Intent intenta = new Intent(galeriaRines.this, store.class);
@@ -1535,7 +1535,7 @@ public class galeriaRines extends BaseActivity {
             @Override
             public void onClick(View v) {
                 if(unlockedGroup6){
-                    AppFlags.selectedRim=R.drawable.imagen103;
+                    AppFlags.selectedRimResource=R.drawable.imagen103;
                     finish();
                 }else{
                     Intent intenta = new Intent(galeriaRines.this, store.class);
@@ -1547,7 +1547,7 @@ public class galeriaRines extends BaseActivity {
             @Override
             public void onClick(View v) {
                 if(unlockedGroup6){
-                    AppFlags.selectedRim=R.drawable.imagen104;
+                    AppFlags.selectedRimResource=R.drawable.imagen104;
                     finish();
                 }else{
                     Intent intenta = new Intent(galeriaRines.this, store.class);
@@ -1559,7 +1559,7 @@ public class galeriaRines extends BaseActivity {
             @Override
             public void onClick(View v) {
                 if(unlockedGroup6) {
-                    AppFlags.selectedRim = R.drawable.imagen105;
+                    AppFlags.selectedRimResource = R.drawable.imagen105;
                     finish();
                 }else{
                     Intent intenta = new Intent(galeriaRines.this, store.class);
@@ -1571,7 +1571,7 @@ public class galeriaRines extends BaseActivity {
             @Override
             public void onClick(View v) {
                 if(unlockedGroup6){
-                    AppFlags.selectedRim=R.drawable.imagen106;
+                    AppFlags.selectedRimResource=R.drawable.imagen106;
                     finish();
                 }else{
                     Intent intenta = new Intent(galeriaRines.this, store.class);
@@ -1583,7 +1583,7 @@ public class galeriaRines extends BaseActivity {
             @Override
             public void onClick(View v) {
                 if(unlockedGroup6){
-                    AppFlags.selectedRim=R.drawable.imagen107;
+                    AppFlags.selectedRimResource=R.drawable.imagen107;
                     finish();
                 }else{
                     Intent intenta = new Intent(galeriaRines.this, store.class);
@@ -1595,7 +1595,7 @@ public class galeriaRines extends BaseActivity {
             @Override
             public void onClick(View v) {
                 if(unlockedGroup6){
-                    AppFlags.selectedRim=R.drawable.imagen108;
+                    AppFlags.selectedRimResource=R.drawable.imagen108;
                     finish();
                 }else{
                     Intent intenta = new Intent(galeriaRines.this, store.class);
@@ -1607,7 +1607,7 @@ public class galeriaRines extends BaseActivity {
             @Override
             public void onClick(View v) {
                 if(unlockedGroup6){
-                    AppFlags.selectedRim=R.drawable.imagen109;
+                    AppFlags.selectedRimResource=R.drawable.imagen109;
                     finish();
                 }else{
                     Intent intenta = new Intent(galeriaRines.this, store.class);
@@ -1619,7 +1619,7 @@ public class galeriaRines extends BaseActivity {
             @Override
             public void onClick(View v) {
                 if(unlockedGroup6){
-                    AppFlags.selectedRim=R.drawable.imagen110;
+                    AppFlags.selectedRimResource=R.drawable.imagen110;
                     finish();
                 }else{
                     Intent intenta = new Intent(galeriaRines.this, store.class);
@@ -1631,7 +1631,7 @@ public class galeriaRines extends BaseActivity {
             @Override
             public void onClick(View v) {
                 if(unlockedGroup6){
-                    AppFlags.selectedRim=R.drawable.imagen111;
+                    AppFlags.selectedRimResource=R.drawable.imagen111;
                     finish();
                 }else{
                     Intent intenta = new Intent(galeriaRines.this, store.class);
@@ -1650,7 +1650,7 @@ public class galeriaRines extends BaseActivity {
             @Override
             public void onClick(View v) {
                 if(unlockedGroup7){
-                    AppFlags.selectedRim=R.drawable.imagen112;
+                    AppFlags.selectedRimResource=R.drawable.imagen112;
                     finish();
                 }else{
                     Intent intenta = new Intent(galeriaRines.this, store.class);
@@ -1662,7 +1662,7 @@ public class galeriaRines extends BaseActivity {
             @Override
             public void onClick(View v) {
                 if(unlockedGroup7){
-                    AppFlags.selectedRim=R.drawable.imagen113;
+                    AppFlags.selectedRimResource=R.drawable.imagen113;
                     finish();
                 }else{
                     Intent intenta = new Intent(galeriaRines.this, store.class);
@@ -1674,7 +1674,7 @@ public class galeriaRines extends BaseActivity {
             @Override
             public void onClick(View v) {
                 if(unlockedGroup7){
-                    AppFlags.selectedRim=R.drawable.imagen114;
+                    AppFlags.selectedRimResource=R.drawable.imagen114;
                     finish();
                 }else{
                     Intent intenta = new Intent(galeriaRines.this, store.class);
@@ -1686,7 +1686,7 @@ public class galeriaRines extends BaseActivity {
             @Override
             public void onClick(View v) {
                 if(unlockedGroup7) {
-                    AppFlags.selectedRim = R.drawable.imagen115;
+                    AppFlags.selectedRimResource = R.drawable.imagen115;
                     finish();
                 }else{
                     Intent intenta = new Intent(galeriaRines.this, store.class);
@@ -1698,7 +1698,7 @@ public class galeriaRines extends BaseActivity {
             @Override
             public void onClick(View v) {
                 if(unlockedGroup7){
-                    AppFlags.selectedRim=R.drawable.imagen116;
+                    AppFlags.selectedRimResource=R.drawable.imagen116;
                     finish();
                 }else{
                     Intent intenta = new Intent(galeriaRines.this, store.class);
@@ -1710,7 +1710,7 @@ public class galeriaRines extends BaseActivity {
             @Override
             public void onClick(View v) {
                 if(unlockedGroup7){
-                    AppFlags.selectedRim=R.drawable.imagen117;
+                    AppFlags.selectedRimResource=R.drawable.imagen117;
                     finish();
                 }else{
                     Intent intenta = new Intent(galeriaRines.this, store.class);
@@ -1722,7 +1722,7 @@ public class galeriaRines extends BaseActivity {
             @Override
             public void onClick(View v) {
                 if(unlockedGroup7){
-                    AppFlags.selectedRim=R.drawable.imagen118;
+                    AppFlags.selectedRimResource=R.drawable.imagen118;
                     finish();
                 }else{
                     Intent intenta = new Intent(galeriaRines.this, store.class);
@@ -1734,7 +1734,7 @@ public class galeriaRines extends BaseActivity {
             @Override
             public void onClick(View v) {
                 if(unlockedGroup7){
-                    AppFlags.selectedRim=R.drawable.imagen119;
+                    AppFlags.selectedRimResource=R.drawable.imagen119;
                     finish();
                 }else{
                     Intent intenta = new Intent(galeriaRines.this, store.class);
@@ -1746,7 +1746,7 @@ public class galeriaRines extends BaseActivity {
             @Override
             public void onClick(View v) {
                 if(unlockedGroup7){
-                    AppFlags.selectedRim=R.drawable.imagen120;
+                    AppFlags.selectedRimResource=R.drawable.imagen120;
                     finish();
                 }else{
                     Intent intenta = new Intent(galeriaRines.this, store.class);
@@ -1758,7 +1758,7 @@ public class galeriaRines extends BaseActivity {
             @Override
             public void onClick(View v) {
                 if(unlockedGroup7){
-                    AppFlags.selectedRim=R.drawable.imagen121;
+                    AppFlags.selectedRimResource=R.drawable.imagen121;
                     finish();
                 }else{
                     Intent intenta = new Intent(galeriaRines.this, store.class);
@@ -1775,7 +1775,7 @@ public class galeriaRines extends BaseActivity {
             @Override
             public void onClick(View v) {
                 if(unlockedGroup8) {
-                    AppFlags.selectedRim = R.drawable.imagen122;
+                    AppFlags.selectedRimResource = R.drawable.imagen122;
                     finish();
                 }else {
                     Intent intenta = new Intent(galeriaRines.this, store.class);
@@ -1787,7 +1787,7 @@ public class galeriaRines extends BaseActivity {
             @Override
             public void onClick(View v) {
                 if(unlockedGroup8){
-                    AppFlags.selectedRim=R.drawable.imagen123;
+                    AppFlags.selectedRimResource=R.drawable.imagen123;
                     finish();
                 }else{
                     Intent intenta = new Intent(galeriaRines.this, store.class);
@@ -1799,7 +1799,7 @@ public class galeriaRines extends BaseActivity {
             @Override
             public void onClick(View v) {
                 if(unlockedGroup8){
-                    AppFlags.selectedRim=R.drawable.imagen124;
+                    AppFlags.selectedRimResource=R.drawable.imagen124;
                     finish();
                 }else{
                     Intent intenta = new Intent(galeriaRines.this, store.class);
@@ -1811,7 +1811,7 @@ public class galeriaRines extends BaseActivity {
             @Override
             public void onClick(View v) {
                 if(unlockedGroup8){
-                    AppFlags.selectedRim=R.drawable.imagen125;
+                    AppFlags.selectedRimResource=R.drawable.imagen125;
                     finish();
                 }else{
                     Intent intenta = new Intent(galeriaRines.this, store.class);
@@ -1825,7 +1825,7 @@ public class galeriaRines extends BaseActivity {
             @Override
             public void onClick(View v) {
                 if(unlockedGroup8){
-                    AppFlags.selectedRim=R.drawable.imagen126;
+                    AppFlags.selectedRimResource=R.drawable.imagen126;
                     finish();
                 }else{
                     Intent intenta = new Intent(galeriaRines.this, store.class);

@@ -12,7 +12,7 @@ import com.google.android.gms.ads.AdView;
 import e.g_2;
 
 import core.AppInitializer;
-import core.AppFlags;
+import e7.AppFlags;
 
 import config.ConfigManager;
 
@@ -24,7 +24,7 @@ import app.billing.NetworkChecker;
 
 /**
  * Shows a fixed set of drawables in a horizontal list, plus a banner that is hidden when
- * AppFlags.hideAds is set.
+ * AppFlags.isPremium is set.
  */
 public class galeriaRinesNueva extends g_2 {
     public AdView adView;
@@ -207,9 +207,9 @@ public class galeriaRinesNueva extends g_2 {
         s3.e_2.a_2 requestBuilder = new s3.e_2.a_2();
         s3.e_2 adRequest = new s3.e_2(requestBuilder);
         adView.a(adRequest);
-        // The request is issued before this check, so with hideAds set the banner is only hidden.
+        // The request is issued before this check, so with isPremium set the banner is only hidden.
         // GONE also frees the space it took in the layout.
-        if (AppFlags.hideAds){
+        if (AppFlags.isPremium){
             adView.setVisibility(View.GONE);
         }
         //FINANUNCIOS

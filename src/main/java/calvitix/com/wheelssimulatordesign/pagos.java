@@ -147,7 +147,7 @@ public class pagos extends g_2 implements k_2 {
                 billingClient.g0(pagos.this, flowParams);
             }
         });
-        FirebaseMessaging.c().e().c(new TokenListener2(pagos.this));
+        FirebaseMessaging.c().e().addOnCompleteListener(new TokenListener2(pagos.this));
 
         //ANUNCIOS
         adView = (AdView) findViewById(R.id.adViewPagos);

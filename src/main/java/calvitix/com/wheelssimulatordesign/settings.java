@@ -16,7 +16,7 @@ import core.AppInitializer;
 
 import config.ConfigManager;
 
-import core.AppFlags;
+import e7.AppFlags;
 
 import app.billing.NetworkChecker;
 
@@ -127,9 +127,9 @@ public class settings extends g_2 {
         s3.e_2.a_2 requestBuilder = new s3.e_2.a_2();
         s3.e_2 adRequest = new s3.e_2(requestBuilder);
         adView.a(adRequest);
-        // The request is issued before this check, so with hideAds set the banner is only hidden.
+        // The request is issued before this check, so with isPremium set the banner is only hidden.
         // GONE also frees its layout space.
-        if (AppFlags.hideAds){
+        if (AppFlags.isPremium){
             adView.setVisibility(View.GONE);
         }
         //FINANUNCIOS

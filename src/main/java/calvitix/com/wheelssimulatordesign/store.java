@@ -21,7 +21,7 @@ import d2.k_2;
 
 import e.g_2;
 
-import e7.e_2;
+import core.AppInitializer;
 
 import java.util.HashMap;
 import java.util.List;
@@ -57,11 +57,11 @@ public class store extends g_2 implements k_2 {
     }
 
     public static void checkCancelled(final store store, final String documentId, final String value) {
-        store.firestore.a("cancelados").a(documentId).a().c(new StoreButtonsListener(store, value));
+        store.firestore.a("cancelados").a(documentId).a().addOnCompleteListener(new StoreButtonsListener(store, value));
     }
 
     public static void checkPurchase(final store store, final String documentId, final String collection) {
-        store.firestore.a(collection).a(documentId).a().c(new PurchaseVerifyListener(store));
+        store.firestore.a(collection).a(documentId).a().addOnCompleteListener(new PurchaseVerifyListener(store));
     }
 
     @Override
@@ -145,14 +145,14 @@ public class store extends g_2 implements k_2 {
     public final void onCreate(final Bundle bundle) {
         super.onCreate(bundle);
         this.setContentView(R.layout.activity_store);
-        if (!NetworkChecker.isOnline((Context)this)) {
+        if (!NetworkChecker.isConnected((Context)this)) {
             this.startActivity(new Intent((Context)this, (Class)sinInternet.class));
         }
         if (this.u() != null) {
             this.u().f();
         }
-        e_2.f(this);
-        i7.c_2.c().d();
+        AppInitializer.init(this);
+        config.ConfigManager.getInstance().initialize();
         FirebaseAnalytics.getInstance((Context)this);
         this.loadingDialog = ProgressDialog.show((Context)this, (CharSequence)"", (CharSequence)this.getString(R.string.loading));
         this.btnPack1 = (Button)this.findViewById(R.id.btnPack1);
@@ -234,7 +234,7 @@ public class store extends g_2 implements k_2 {
                 store.this.billingClient.g0(store.this, flowParams);
             }
         });
-        FirebaseMessaging.c().e().c(new TokenListener(this));
+        FirebaseMessaging.c().e().addOnCompleteListener(new TokenListener(this));
     }
 
     @Override
