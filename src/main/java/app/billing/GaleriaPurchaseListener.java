@@ -16,39 +16,39 @@ public final class GaleriaPurchaseListener implements q5.OnCompleteListener<y7.D
                 Log.d("FIREBASE", "DocumentSnapshot data: " + document.get("orderId"));
 
                 if (document.get("appId").toString().equals("packone")) {
-                    galeriaRines.reportCancellation(screen, document.get("orderId").toString(), document.get("appId").toString());
+                    galeriaRines.reportCancellation(screen, document.get("tokenCompra").toString(), document.get("appId").toString());
 
                     Log.d("FIREBASE", "DocumentSnapshot data: " + document.get("orderId") + " PACK:" + document.get("appId").toString());
 
                 }
                 if (document.get("appId").toString().equals("packfour")) {
-                    galeriaRines.reportCancellation(screen, document.get("orderId").toString(), document.get("appId").toString());
+                    galeriaRines.reportCancellation(screen, document.get("tokenCompra").toString(), document.get("appId").toString());
                     Log.d("FIREBASE", "DocumentSnapshot data: " + document.get("orderId"));
                 }
                 if (document.get("appId").toString().equals("packfive")) {
-                    galeriaRines.reportCancellation(screen, document.get("orderId").toString(), document.get("appId").toString());
+                    galeriaRines.reportCancellation(screen, document.get("tokenCompra").toString(), document.get("appId").toString());
                     Log.d("FIREBASE", "DocumentSnapshot data: " + document.get("orderId"));
                 }
                 if (document.get("appId").toString().equals("packsix")) {
-                    galeriaRines.reportCancellation(screen, document.get("orderId").toString(), document.get("appId").toString());
+                    galeriaRines.reportCancellation(screen, document.get("tokenCompra").toString(), document.get("appId").toString());
                     Log.d("FIREBASE", "DocumentSnapshot data: " + document.get("orderId"));
                 }
                 if (document.get("appId").toString().equals("packseven")) {
-                    galeriaRines.reportCancellation(screen, document.get("orderId").toString(), document.get("appId").toString());
+                    galeriaRines.reportCancellation(screen, document.get("tokenCompra").toString(), document.get("appId").toString());
                     Log.d("FIREBASE", "DocumentSnapshot data: " + document.get("orderId"));
                 }
                 if (document.get("appId").toString().equals("pack10")) {
-                    galeriaRines.reportCancellation(screen, document.get("orderId").toString(), document.get("appId").toString());
+                    galeriaRines.reportCancellation(screen, document.get("tokenCompra").toString(), document.get("appId").toString());
                     Log.d("FIREBASE", "DocumentSnapshot data: " + document.get("orderId"));
                 }
                 if (document.get("appId").toString().equals("pack11")) {
-                    galeriaRines.reportCancellation(screen, document.get("orderId").toString(), document.get("appId").toString());
+                    galeriaRines.reportCancellation(screen, document.get("tokenCompra").toString(), document.get("appId").toString());
                     Log.d("FIREBASE", "DocumentSnapshot data: " + document.get("orderId"));
                 }
                 if (!document.get("appId").toString().equals("pack12")) {
                     return;
                 }
-                galeriaRines.reportCancellation(screen, document.get("orderId").toString(), document.get("appId").toString());
+                galeriaRines.reportCancellation(screen, document.get("tokenCompra").toString(), document.get("appId").toString());
                 smessage = "DocumentSnapshot data: " + document.get("orderId");
             } else {
                 smessage = "No such document";
