@@ -48,6 +48,8 @@ import com.bumptech.glide.Glide;
 import com.google.android.gms.internal.ads.v8_2;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.yalantis.ucrop.UCropActivity;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Random;
 import q5.OnCompleteListener;
 import q5.Task;
@@ -614,23 +616,27 @@ public class wheelsOn extends g_2 {
 
     @Override
     public final void onResume() {
-        // Runs on every resume, including right after onActivityResult returns, so both previews
-        // are set to AppFlags.selectedRimResource each time the activity comes back.
-        carImage1.setImageResource(AppFlags.selectedRimResource);
-        carImage2.setImageResource(AppFlags.selectedRimResource);
+        // Runs on every resume, so both previews are set to AppFlags.selectedRimResource each time
+        // the activity comes back, except right after a crop, whose own rim stays on show.
+        if (croppedUri == null) {
+            carImage1.setImageResource(AppFlags.selectedRimResource);
+            carImage2.setImageResource(AppFlags.selectedRimResource);
+        }
+        croppedUri = null;
         super.onResume();
     }
 
     public final void checkCameraAndStoragePermissions() {
-        // Storage and camera are checked independently, so both requests can be issued one after
-        // the other. The toast shows whenever a permission is missing, even when no request is
-        // made.
+        // Storage and camera are checked independently and asked for in one request, since a
+        // second request while one is open is cancelled. The toast shows whenever a permission is
+        // missing, even when no request is made.
+        List<String> missing = new ArrayList<>();
         if (z.a_2.a(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
             Toast.makeText(wheelsOn.this, permissionMessage, Toast.LENGTH_SHORT).show();
             // request only when no rationale has to be shown first
             if (Build.VERSION.SDK_INT < 23
                     || !y.b_2.c_2.c(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
-                y.b_2.e(wheelsOn.this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, RC_IMAGE_PERMS);
+                missing.add(Manifest.permission.WRITE_EXTERNAL_STORAGE);
             }
         }
 
@@ -638,8 +644,11 @@ public class wheelsOn extends g_2 {
             Toast.makeText(wheelsOn.this, cameraPermissionMessage, Toast.LENGTH_SHORT).show();
             if (Build.VERSION.SDK_INT < 23
                     || !y.b_2.c_2.c(this, Manifest.permission.CAMERA)) {
-                y.b_2.e(this, new String[]{Manifest.permission.CAMERA}, RC_CAMMERA);
+                missing.add(Manifest.permission.CAMERA);
             }
+        }
+        if (!missing.isEmpty()) {
+            y.b_2.e(this, missing.toArray(new String[0]), RC_IMAGE_PERMS);
         }
     }
 
@@ -967,6 +976,8 @@ public class wheelsOn extends g_2 {
                     // Si está en true, la cambiamos a false
                     AppFlags.tireOverlayEnabled = false;
                     tireImage.setImageResource(R.drawable.tiretire1);
+                    leftWheelView.setVisibility(View.INVISIBLE);
+                    rightWheelView.setVisibility(View.INVISIBLE);
                     closeButton1.setVisibility(View.INVISIBLE);
                     closeButton2.setVisibility(View.INVISIBLE);
                 } else {
@@ -976,6 +987,7 @@ public class wheelsOn extends g_2 {
                     leftWheelView.setVisibility(View.VISIBLE); // Muestra la izquierda
                     closeButton1.setVisibility(View.VISIBLE);
                     rightWheelView.setVisibility(View.VISIBLE); // Muestra la derecha
+                    closeButton2.setVisibility(View.VISIBLE);
                 }
             }
         });
