@@ -37,10 +37,7 @@ public class GaleriaRinesNuevaTest {
     @Before
     public void resetFlags() {
         app = RuntimeEnvironment.getApplication();
-        AppFlags.isPremium = false;
-        AppFlags.selectedRimResource = R.drawable.imagen1;
-        AppFlags.tireOverlayEnabled = false;
-        setPacks(false);
+        FreshFlags.reset();
     }
 
     @Test
@@ -95,7 +92,7 @@ public class GaleriaRinesNuevaTest {
 
     @Test
     public void titlesDoNothingAndRimsOfUnlockedPacksAreChosen() {
-        setPacks(true);
+        FreshFlags.setPacks(true);
         galeriaRinesNueva gallery = open();
         LinearLayout list = list(gallery);
         List<Integer> order = expectedOrder();
@@ -132,12 +129,6 @@ public class GaleriaRinesNuevaTest {
         galeriaRinesNueva gallery = Robolectric.buildActivity(galeriaRinesNueva.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         return gallery;
-    }
-
-    private static void setPacks(boolean unlocked) {
-        AppFlags.packOneUnlocked = AppFlags.packFourUnlocked = AppFlags.packFiveUnlocked =
-                AppFlags.packSixUnlocked = AppFlags.packSevenUnlocked = AppFlags.pack10Unlocked =
-                AppFlags.pack11Unlocked = AppFlags.pack12Unlocked = unlocked;
     }
 
     // The rows the RecyclerView holds, in display order

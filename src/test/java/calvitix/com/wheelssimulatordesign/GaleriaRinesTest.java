@@ -41,12 +41,7 @@ public class GaleriaRinesTest {
     @Before
     public void setUp() {
         app = RuntimeEnvironment.getApplication();
-        AppFlags.isPremium = false;
-        AppFlags.selectedRimResource = R.drawable.imagen1;
-        AppFlags.tireOverlayEnabled = false;
-        AppFlags.packOneUnlocked = AppFlags.packFourUnlocked = AppFlags.packFiveUnlocked =
-                AppFlags.packSixUnlocked = AppFlags.packSevenUnlocked = AppFlags.pack10Unlocked =
-                AppFlags.pack11Unlocked = AppFlags.pack12Unlocked = false;
+        FreshFlags.reset();
         Task<String> task = FirebaseMessaging.c().e();
         shadowOf(Looper.getMainLooper()).idle();
         token = task.getResult();

@@ -86,12 +86,7 @@ public class WheelsOnTest {
     @Before
     public void setUp() {
         app = RuntimeEnvironment.getApplication();
-        AppFlags.isPremium = false;
-        AppFlags.selectedRimResource = R.drawable.imagen1;
-        AppFlags.tireOverlayEnabled = false;
-        AppFlags.packOneUnlocked = AppFlags.packFourUnlocked = AppFlags.packFiveUnlocked = false;
-        AppFlags.packSixUnlocked = AppFlags.packSevenUnlocked = AppFlags.pack10Unlocked = false;
-        AppFlags.pack11Unlocked = AppFlags.pack12Unlocked = false;
+        FreshFlags.reset();
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("android.resource://" + app.getPackageName()
                 + "/" + R.raw.desplaza), new ShadowMediaPlayer.MediaInfo(100, 0));
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
