@@ -13,12 +13,7 @@ import androidx.activity.result.c_2;
 public final class a_2 {
     private static boolean failNext;
 
-    public final String unitId;
     public c_2 callback;
-
-    public a_2(String unitId) {
-        this.unitId = unitId;
-    }
 
     // For tests: the next b() call reports a load error instead of an ad.
     public static void failNextLoad() {
@@ -28,7 +23,7 @@ public final class a_2 {
     public static void b(Context context, String unitId, s3.e_2 request, final b_2 loadCallback) {
         final boolean fail = failNext;
         failNext = false;
-        final a_2 ad = new a_2(unitId);
+        final a_2 ad = new a_2();
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
