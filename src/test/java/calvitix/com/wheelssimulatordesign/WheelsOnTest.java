@@ -60,10 +60,10 @@ import org.robolectric.shadows.util.DataSource;
 
 import q5.Task;
 
-/** The editor screen, opened as the app opens it; a wide screen keeps the two rim previews apart. */
+/** The editor screen, opened as the app opens it on a 1080x1920 phone. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w800dp-h480dp")
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class WheelsOnTest {
 
     // Pack collection, product id and first rim of each pack; the last pack ends at rim 126
@@ -174,8 +174,8 @@ public class WheelsOnTest {
     @Test
     public void carouselTogglesSlideTheirCarouselInAndOutWithTheClickSound() {
         open();
-        for (int[] pair : new int[][]{{R.id.ivMuestraCarruselRines, R.id.carruselRines},
-                {R.id.ivMuestraCarrusel, R.id.carruselAutos}}) {
+        for (int[] pair : new int[][]{{R.id.ivMuestraCarruselRines, R.id.carruselRines, R.id.ivRin126},
+                {R.id.ivMuestraCarrusel, R.id.carruselAutos, R.id.ivAuto20}}) {
             View carousel = screen.findViewById(pair[1]);
             assertEquals(0f, carousel.getAlpha(), 0f);
             slide(pair[0]);
@@ -183,6 +183,12 @@ public class WheelsOnTest {
             assertEquals(1f, carousel.getAlpha(), 0.01f);
             assertEquals(View.VISIBLE, carousel.getVisibility());
             assertEquals(R.drawable.carrruselizquierda, shown(image(pair[0])));
+            // Scrolled to its end, the open carousel shows its last thumbnail whole
+            carousel.scrollTo(1000000, 0);
+            int[] last = new int[2];
+            screen.findViewById(pair[2]).getLocationOnScreen(last);
+            assertTrue(last[0] >= 420);
+            assertTrue(last[0] + screen.findViewById(pair[2]).getWidth() <= app.getResources().getDisplayMetrics().widthPixels);
             slide(pair[0]);
             assertEquals(-2000f, carousel.getX(), 0.5f);
             assertEquals(0f, carousel.getAlpha(), 0.01f);
@@ -221,24 +227,23 @@ public class WheelsOnTest {
     public void dragAndZoomMoveTheRimsOrTheWheelsWhileTheOverlayIsOn() {
         open();
         ImageView rim = image(R.id.imagen1), otherRim = image(R.id.imagen2), wheel = image(R.id.ivllanta1);
-        float rimX = rim.getX(), rimY = rim.getY(), otherX = otherRim.getX(), wheelX = wheel.getX();
+        float rimX = rim.getX(), rimY = rim.getY(), wheelX = wheel.getX();
         int size = rim.getWidth();
         // Only a move drags; the finger point maps to the view's corner
         touch(MotionEvent.ACTION_DOWN, rim, 10);
         assertEquals(rimX, rim.getX(), 0f);
-        touch(MotionEvent.ACTION_MOVE, rim, 10);
-        assertEquals(rimX + 10, rim.getX(), 0.5f);
-        assertEquals(rimY + 10, rim.getY(), 0.5f);
-        assertEquals(otherX, otherRim.getX(), 0f);
+        drag(rim, otherRim, 10);
+        assertEquals(rimY + 120, rim.getY(), 0.5f);
+        drag(otherRim, rim, -10);
         assertEquals(wheelX, wheel.getX(), 0f);
         click(R.id.zoom_in);
         assertEquals(size - 5, rim.getLayoutParams().width);
         assertEquals(size - 5, otherRim.getLayoutParams().height);
 
         click(R.id.ivTire);
-        touch(MotionEvent.ACTION_MOVE, wheel, 10);
-        assertEquals(wheelX + 10, wheel.getX(), 0.5f);
-        assertEquals(rimX + 10, rim.getX(), 0.5f);
+        drag(wheel, image(R.id.ivllanta2), 10);
+        drag(image(R.id.ivllanta2), wheel, -10);
+        assertEquals(rimX + 120, rim.getX(), 0.5f);
         click(R.id.zoom_out);
         assertEquals(size + 5, wheel.getLayoutParams().width);
         assertEquals(size + 5, image(R.id.ivllanta2).getLayoutParams().height);
@@ -300,9 +305,13 @@ public class WheelsOnTest {
         // A cancelled pick leaves the car as it is
         shadowOf(screen).receiveResult(pick.intent, Activity.RESULT_CANCELED, null);
         assertEquals(R.drawable.auto_sidec, shown(image(R.id.fondoAuto)));
-        shadowOf(screen).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(png(60, 40)));
+        // A landscape photo shows whole, from end to end of the screen
+        shadowOf(screen).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(png(480, 270)));
         Bitmap car = ((BitmapDrawable) image(R.id.fondoAuto).getDrawable()).getBitmap();
+        assertEquals(app.getResources().getDisplayMetrics().widthPixels, car.getWidth());
+        assertEquals(Color.BLUE, car.getPixel(0, car.getHeight() / 2));
         assertEquals(Color.RED, car.getPixel(car.getWidth() / 2, car.getHeight() / 2));
+        assertEquals(Color.GREEN, car.getPixel(car.getWidth() - 1, car.getHeight() / 2));
     }
 
     @Test
@@ -464,6 +473,17 @@ public class WheelsOnTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
     }
 
+    // Twelve moves that drag the view 12 * d px right and down; the other view stays
+    private void drag(View view, View other, float d) {
+        float x = view.getX(), otherX = other.getX(), otherY = other.getY();
+        for (int i = 0; i < 12; i++) {
+            touch(MotionEvent.ACTION_MOVE, view, d);
+        }
+        assertEquals(x + 12 * d, view.getX(), 0.5f);
+        assertEquals(otherX, other.getX(), 0f);
+        assertEquals(otherY, other.getY(), 0f);
+    }
+
     // A touch whose point puts the view's top-left corner d px further right and down
     private void touch(int action, View view, float d) {
         float x = view.getX() + view.getHeight() / 2 + d, y = view.getY() + view.getWidth() + d;
@@ -497,10 +517,16 @@ public class WheelsOnTest {
         return "purchase-" + appId;
     }
 
-    // A red PNG picked from the device
+    // A red PNG picked from the device, its left tenth blue and its right tenth green
     private Uri png(int width, int height) throws IOException {
         Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
         bitmap.eraseColor(Color.RED);
+        for (int y = 0; y < height; y++) {
+            for (int x = 0; x < width / 10; x++) {
+                bitmap.setPixel(x, y, Color.BLUE);
+                bitmap.setPixel(width - 1 - x, y, Color.GREEN);
+            }
+        }
         File file = new File(app.getCacheDir(), "picked.png");
         try (FileOutputStream out = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
