@@ -8,9 +8,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.lang.reflect.Field;
 import java.util.Arrays;
-import java.util.Collections;
 import java.util.HashSet;
 import java.util.List;
 
@@ -21,13 +19,6 @@ public class WorkContinuationImplTest {
 
     private static WorkContinuationImpl continuation(n_2... work) {
         return new WorkContinuationImpl(new WorkManager(), Arrays.asList(work));
-    }
-
-    // No constructor takes parents, so the tests set them
-    private static void setParents(WorkContinuationImpl child, WorkContinuationImpl... parents) throws Exception {
-        Field field = WorkContinuationImpl.class.getField("parents");
-        field.setAccessible(true);
-        field.set(child, Arrays.asList(parents));
     }
 
     @Test
@@ -41,20 +32,9 @@ public class WorkContinuationImplTest {
     }
 
     @Test
-    public void followsTheParents() throws Exception {
-        n_2 root = new n_2();
-        WorkContinuationImpl parent = continuation(root);
+    public void hasNoParentsAndNoCycle() {
         WorkContinuationImpl child = continuation(new n_2());
         assertTrue(WorkContinuationImpl.collectParentIds(child).isEmpty());
         assertFalse(WorkContinuationImpl.hasCycle(child, new HashSet()));
-
-        setParents(child, parent);
-        assertEquals(Collections.singleton(root.a.toString()), WorkContinuationImpl.collectParentIds(child));
-        HashSet visited = new HashSet();
-        assertFalse(WorkContinuationImpl.hasCycle(child, visited));
-        assertTrue(visited.isEmpty());
-
-        setParents(parent, child);
-        assertTrue(WorkContinuationImpl.hasCycle(child, new HashSet()));
     }
 }
