@@ -1,8 +1,9 @@
 // Stand-in for the Play Billing client (obfuscated d2.c_2): connects at once, answers product
 // details from its catalogue below, and answers unpaid: a purchase flow ends cancelled, purchases
-// and history are empty. Only a test's addPurchase() makes a paid purchase, which acknowledge and
-// consume then act on. Every answer is posted to the main looper. Purchases belong to the running
-// Application, so each new Application (each Robolectric test) starts with none.
+// and history are empty. Only a test's addPurchase() makes a purchase, paid unless the test asks
+// for another state, which acknowledge and consume then act on. Every answer is posted to the
+// main looper. Purchases belong to the running Application, so each new Application (each
+// Robolectric test) starts with none.
 package d2;
 
 import android.app.Activity;
@@ -51,10 +52,17 @@ public final class c_2 {
 
     // For tests: the user has paid productId. The purchase is unacknowledged until d0.
     public static Purchase addPurchase(String productId) {
+        return addPurchase(productId, Purchase.PurchaseState.PURCHASED);
+    }
+
+    // For tests: a purchase of productId in the given state; only a paid one enters the history
+    public static Purchase addPurchase(String productId, int state) {
         sync();
-        Purchase purchase = new Purchase("GPA." + UUID.randomUUID(), UUID.randomUUID().toString(), productId, false);
+        Purchase purchase = new Purchase("GPA." + UUID.randomUUID(), UUID.randomUUID().toString(), productId, state, false);
         purchases.add(purchase);
-        history.add(new PurchaseHistoryRecord(purchase.c(), productId));
+        if (state == Purchase.PurchaseState.PURCHASED) {
+            history.add(new PurchaseHistoryRecord(purchase.c(), productId));
+        }
         return purchase;
     }
 
@@ -150,7 +158,7 @@ public final class c_2 {
             int i = indexOf(params.token);
             if (i >= 0) {
                 Purchase p = purchases.get(i);
-                purchases.set(i, new Purchase(p.a(), p.c(), p.d(), true));
+                purchases.set(i, new Purchase(p.a(), p.c(), p.d(), p.b(), true));
             }
             l.a(new f_2(i >= 0 ? 0 : 8));
         });

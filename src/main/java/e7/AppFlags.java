@@ -10,7 +10,8 @@ public final class AppFlags {
     // The remove-ads purchase is on record and not cancelled
     public static boolean isPremium;
 
-    // The rim last chosen; it starts at the rim the editor's layout shows
+    // The rim last chosen, or 0 while the editor shows an own rim; it starts at the rim the
+    // editor's layout shows
     public static int selectedRimResource = R.drawable.imagen1;
 
     // While the wheel overlay is on, drag and zoom move the wheels

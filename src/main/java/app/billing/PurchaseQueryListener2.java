@@ -89,7 +89,6 @@ public final class PurchaseQueryListener2 implements d2.j_2 {
                     android.util.Log.v("BILL", "COMPRA RECONOCIDA");
                     store.saveOrder(store, purchaseItem.a(), store.userId, purchaseItem.c(), "packfive", "pack5");
                 }
-            }
 
             if(purchaseItem.d().toString().equals("packsix")) {
                 android.util.Log.v("BILL", "COMPRA RECONOCIDA");
@@ -114,6 +113,7 @@ public final class PurchaseQueryListener2 implements d2.j_2 {
             if(purchaseItem.d().toString().equals("pack12")) {
                 android.util.Log.v("BILL", "COMPRA RECONOCIDA");
                 store.saveOrder(store, purchaseItem.a(), store.userId, purchaseItem.c(), "pack12", "pack12");
+            }
             }
         }
     }

@@ -11,10 +11,12 @@ public final class Purchase {
     private final String orderId;
     private final String token;
     private final String productId;
+    private final int state;
     private final boolean acknowledged;
 
-    public Purchase(String orderId, String token, String productId, boolean acknowledged) {
+    public Purchase(String orderId, String token, String productId, int state, boolean acknowledged) {
         this.orderId = orderId;
+        this.state = state;
         this.token = token;
         this.productId = productId;
         this.acknowledged = acknowledged;
@@ -26,9 +28,8 @@ public final class Purchase {
         return orderId;
     }
 
-    // the stand-in holds only paid purchases
     public int b() {
-        return PurchaseState.PURCHASED;
+        return state;
     }
 
     public String c() {
@@ -45,5 +46,6 @@ public final class Purchase {
 
     public static final class PurchaseState {
         public static final int PURCHASED = 1;
+        public static final int PENDING = 2;
     }
 }

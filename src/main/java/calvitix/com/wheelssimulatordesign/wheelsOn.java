@@ -75,6 +75,8 @@ public class wheelsOn extends g_2 {
     public String imagePath; public HorizontalScrollView rimCarousel; public HorizontalScrollView carCarousel; public String cropTitle;
     public ImageButton cameraButton, nextButton, saveButton, galleryButton, shareButton, saveImageButton, rimsButton, backButton, cameraButton2;
     public Uri photoUri, croppedUri; public File shareImageFile; public ImageView logoView;
+    /** The rim stored before the own rim on show, while AppFlags.selectedRimResource holds 0. */
+    public static int rimBeforeOwnRim;
     public TextView addRimsLabel,captionLabelE,captionLabelD; public ImageView addRimsButton; public String permissionMessage; public String cameraPermissionMessage;
     public String addRimsMessage; public String savedImageMessage; public String fcmToken; public ImageView tireImage;
     public ImageView leftTireButton,rightTireButton,settingsButton; public ImageView overlayView;
@@ -594,6 +596,9 @@ public class wheelsOn extends g_2 {
                 request2.c = true;
                 request2.b(roundedTransformation);
                 request2.a(carImage2);
+                // The own rim stays on show until a rim is chosen or another own rim is added
+                rimBeforeOwnRim = AppFlags.selectedRimResource;
+                AppFlags.selectedRimResource = 0;
 
                 // The drawable must be a BitmapDrawable for this cast. Any other type throws
                 // ClassCastException, and only FileNotFoundException is caught below.
@@ -617,12 +622,17 @@ public class wheelsOn extends g_2 {
     @Override
     public final void onResume() {
         // Runs on every resume, so both previews are set to AppFlags.selectedRimResource each time
-        // the activity comes back, except right after a crop, whose own rim stays on show.
-        if (croppedUri == null) {
+        // the activity comes back, unless it is 0: an own rim is on show and no rim was chosen
+        // since. After a recreation the own rim is gone, so the rim stored before it shows.
+        if (AppFlags.selectedRimResource == 0 && croppedUri == null) {
+            AppFlags.selectedRimResource = rimBeforeOwnRim;
+        }
+        if (AppFlags.selectedRimResource != 0) {
             carImage1.setImageResource(AppFlags.selectedRimResource);
             carImage2.setImageResource(AppFlags.selectedRimResource);
         }
-        croppedUri = null;
+        // The purchases on record are read on every resume, so a pack bought meanwhile unlocks.
+        fetchFcmTokenAndSubscribe();
         super.onResume();
     }
 
@@ -711,8 +721,11 @@ public class wheelsOn extends g_2 {
         // starts the crop.
         startActivityForResult(intent, REQUEST_IMAGE_PICK_crop);
 
-        // Both previews are reset before the user picks anything. If the pick is cancelled, they
-        // stay on imagen11.
+        // Both previews are reset before the user picks anything. The stored rim is put back in
+        // place of an own rim, so a cancelled pick shows it when the activity resumes.
+        if (AppFlags.selectedRimResource == 0) {
+            AppFlags.selectedRimResource = rimBeforeOwnRim;
+        }
         int reset = R.drawable.imagen11;
         carImage1.setImageResource(reset);
         carImage2.setImageResource(reset);
@@ -767,10 +780,14 @@ public class wheelsOn extends g_2 {
         ImageView imageRinesUno = findViewById(R.id.imagen1);
         ImageView imageRinesDos = findViewById(R.id.imagen2);
 
-        // Steps forward with wraparound. With 51 ids, index 50 goes back to 0.
+        // Steps forward from the stored rim with wraparound. With 51 ids, index 50 goes back to 0.
+        for (int i = 0; i < carImageIds.length; i++) {
+            if (carImageIds[i] == AppFlags.selectedRimResource) carImageIndex = i;
+        }
         carImageIndex = (carImageIndex + 1) % carImageIds.length;
         imageRinesUno.setImageResource(carImageIds[carImageIndex]);
         imageRinesDos.setImageResource(carImageIds[carImageIndex]);
+        AppFlags.selectedRimResource = carImageIds[carImageIndex];
 
         Log.i("DRAW", "nombre draw" + carImageIndex);
     }
@@ -783,11 +800,15 @@ public class wheelsOn extends g_2 {
         ImageView imageRinesDos = findViewById(R.id.imagen2);
 
         Log.i("DRAW", "CURRENT" + carImageIndex);
-        // Steps back with wraparound. With 51 ids, index 0 goes to 50, so the index always stays
-        // within 0..50.
+        // Steps back from the stored rim with wraparound. With 51 ids, index 0 goes to 50, so the
+        // index always stays within 0..50.
+        for (int i = 0; i < carImageIds.length; i++) {
+            if (carImageIds[i] == AppFlags.selectedRimResource) carImageIndex = i;
+        }
         carImageIndex = (carImageIndex == 0) ? carImageIds.length - 1 : carImageIndex - 1;
         imageRinesUno.setImageResource(carImageIds[carImageIndex %= carImageIds.length]);
         imageRinesDos.setImageResource(carImageIds[carImageIndex]);
+        AppFlags.selectedRimResource = carImageIds[carImageIndex];
 
         Log.i("DRAW", "nombre draw" + carImageIndex);
     }
@@ -891,10 +912,6 @@ public class wheelsOn extends g_2 {
             u().f(); // Oculta la barra de acción
         }
 
-        // This runs before any findViewById call, so every view field is still null at this point.
-        // Work done synchronously by fetchFcmTokenAndSubscribe cannot rely on them.
-        fetchFcmTokenAndSubscribe();
-
         // Strings
         permissionMessage = getString(R.string.permiso);
         // These strings are read once at creation, so a change of locale shows up only after the
@@ -958,11 +975,13 @@ public class wheelsOn extends g_2 {
         });
 
        // AppFlags.tireOverlayEnabled is static, so it keeps its value when this activity is
-       // recreated. This line restores the toggle icon to the on image to match. Only the icon is
-       // set here; the wheel views and close buttons keep whatever visibility the layout gives
-       // them.
+       // recreated. The toggle icon, the wheel views and the close buttons are restored to match.
        if(AppFlags.tireOverlayEnabled){
            tireImage.setImageResource(R.drawable.tiretire2);
+           leftWheelView.setVisibility(View.VISIBLE);
+           rightWheelView.setVisibility(View.VISIBLE);
+           closeButton1.setVisibility(View.VISIBLE);
+           closeButton2.setVisibility(View.VISIBLE);
        }
 
 
@@ -1180,9 +1199,9 @@ public class wheelsOn extends g_2 {
         rimThumb60 = findViewById(R.id.ivRin60);
         rimThumb61 = findViewById(R.id.ivRin61);
 
-        // Dimming is decided once, here in onCreate, from the flag's value at that moment.
-        // Changing rimGroup1Unlocked later does not redraw these thumbnails; only the tap handlers
-        // read the flag at tap time. Alpha 50 out of 255 is about 20% opacity, and 255 is fully
+        // The starting dimming is set here from the flag's value at that moment. The purchases read
+        // on each onResume brighten a pack once it is found on record, and the tap handlers read
+        // the flag at tap time. Alpha 50 out of 255 is about 20% opacity, and 255 is fully
         // opaque. Rims 52 to 61 must already be found above, otherwise setImageAlpha would be
         // called on null.
         if (rimGroup1Unlocked) {
@@ -1223,7 +1242,7 @@ public class wheelsOn extends g_2 {
         rimThumb71 = findViewById(R.id.ivRin71);
 
         // Rims 62 to 71 follow rimGroup2Unlocked, with the same 255 or 50 alpha and the same
-        // once-only timing as group 1.
+        // timing as group 1.
         if (rimGroup2Unlocked) {
             rimThumb62.setImageAlpha(255);
             rimThumb63.setImageAlpha(255);
@@ -3440,12 +3459,12 @@ public class wheelsOn extends g_2 {
             public void onClick(View view) {
                 if (!rimCarouselOpen) {
 
-                    // The open branch moves the carousel to an absolute x of 420 while fading
-                    // alpha from 0 to 1, both over 1000 ms. The x value is in pixels, not dp, so
-                    // the resulting position changes with screen density.
+                    // The open branch moves the carousel to an absolute x of 140dp while fading
+                    // alpha from 0 to 1, both over 1000 ms.
                     clickSound.start(); // Reproducir el sonido //cuando se quiere ver rines
                     // Animación para mover el carrusel de rines a la vista y hacerlo aparecer
-                    ObjectAnimator moveRight = ObjectAnimator.ofFloat(rimCarousel, "x", 420); // Coordenada X de destino
+                    ObjectAnimator moveRight = ObjectAnimator.ofFloat(rimCarousel, "x",
+                            TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 140, getResources().getDisplayMetrics())); // Coordenada X de destino
                     moveRight.setDuration(1000); // Duración de la animación
 
                     ObjectAnimator fadeIn = ObjectAnimator.ofFloat(rimCarousel, View.ALPHA, 0f, 1f); // Desvanecimiento de 0 a 1
@@ -3470,7 +3489,7 @@ public class wheelsOn extends g_2 {
                     // The close branch moves the carousel to x = -2000, which puts it fully past
                     // the left edge as long as it is under 2000 px wide, and fades alpha from 1 to
                     // 0. Both run over 1000 ms. The next open animates from that position back to
-                    // 420.
+                    // 140dp.
                     clickSound.start(); // Reproducir el sonido
                     // Animación para mover el carrusel de rines hacia la izquierda y desvanecer
 
@@ -3494,12 +3513,13 @@ public class wheelsOn extends g_2 {
             @Override
             public void onClick(View view) {
                 // This toggle behaves like the rim carousel toggle but has its own flag. Both
-                // carousels can be open at once, and both open to the same x of 420.
+                // carousels can be open at once, and both open to the same x of 140dp.
                 if (!carCarouselOpen) {
 
                     clickSound.start(); // Reproducir el sonido
                     // Animación para mover el carCarousel a la vista y hacerlo aparecer
-                    ObjectAnimator moveRight = ObjectAnimator.ofFloat(carCarousel, "x", 420); // Coordenada X de destino
+                    ObjectAnimator moveRight = ObjectAnimator.ofFloat(carCarousel, "x",
+                            TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 140, getResources().getDisplayMetrics())); // Coordenada X de destino
                     moveRight.setDuration(1000); // Duración de la animación
 
                     ObjectAnimator fadeIn = ObjectAnimator.ofFloat(carCarousel, View.ALPHA, 0f, 1f); // Desvanecimiento de 0 a 1

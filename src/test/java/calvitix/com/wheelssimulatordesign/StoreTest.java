@@ -109,6 +109,20 @@ public class StoreTest {
     }
 
     @Test
+    public void purchasesWaitingForPaymentAreNotRecorded() {
+        String[][] packs = {{"packone", "compras"}, {"packfour", "pack4"}, {"packfive", "pack5"}, {"packsix", "pack6"},
+                {"packseven", "pack7"}, {"pack10", "pack10"}, {"pack11", "pack11"}, {"pack12", "pack12"}};
+        for (String[] pack : packs) {
+            c_2.addPurchase(pack[0], Purchase.PurchaseState.PENDING);
+        }
+        store s = open();
+        for (String[] pack : packs) {
+            assertFalse(pack[0], read(pack[1], s.userId).exists());
+        }
+        assertTrue(s.btnPack6.isEnabled());
+    }
+
+    @Test
     public void withNoRecordThePurchaseHistoryIsRecordedAsPending() {
         // In the history only: the purchase is no longer owned
         Purchase purchase = c_2.addPurchase("packsix");

@@ -112,12 +112,32 @@ public class WheelsOnTest {
     @Test
     public void arrowsStepThroughTheRimsWrappingAtBothEnds() {
         open();
-        click(R.id.btnRinIzq);
-        assertPreviews(R.drawable.imagen1);
         click(R.id.btnRinDerecho);
         assertPreviews(R.drawable.imagen51);
+        click(R.id.btnRinIzq);
+        assertPreviews(R.drawable.imagen1);
+        click(R.id.btnRinIzq);
+        assertPreviews(R.drawable.imagen2);
+        // A lap shows every free rim once
+        Set<Integer> lap = new HashSet<>();
+        for (int n = 0; n < 51; n++) {
+            click(R.id.btnRinDerecho);
+            lap.add(shown(image(R.id.imagen1)));
+        }
+        assertEquals(51, lap.size());
+        assertTrue(lap.contains(R.drawable.imagen51) && lap.contains(R.drawable.imagen1));
+    }
+
+    @Test
+    public void arrowsStepFromTheChosenRimAndTheirRimStays() {
+        open();
+        click(R.id.ivRin30);
         click(R.id.btnRinDerecho);
-        assertPreviews(R.drawable.imagen50);
+        assertPreviews(R.drawable.imagen29);
+        click(R.id.btnRinIzq);
+        click(R.id.btnRinIzq);
+        controller.pause().resume();
+        assertPreviews(R.drawable.imagen31);
     }
 
     @Test
@@ -142,6 +162,20 @@ public class WheelsOnTest {
             click(id("ivRin" + n));
             assertPreviews(drawable("imagen" + n));
         }
+        assertNull(nextScreen());
+    }
+
+    @Test
+    public void packBoughtFromTheEditorUnlocksOnReturn() {
+        open();
+        click(R.id.ivRin62);
+        assertEquals(store.class.getName(), nextScreen());
+        record("pack4", "packfour");
+        controller.pause().resume();
+        idle();
+        assertEquals(255, image(R.id.ivRin71).getImageAlpha());
+        click(R.id.ivRin62);
+        assertPreviews(R.drawable.imagen62);
         assertNull(nextScreen());
     }
 
@@ -197,6 +231,20 @@ public class WheelsOnTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-mdpi")
+    public void carouselsOpenOnScreenAtLowDensity() {
+        open();
+        for (int[] pair : new int[][]{{R.id.ivMuestraCarruselRines, R.id.carruselRines, R.id.ivRin1},
+                {R.id.ivMuestraCarrusel, R.id.carruselAutos, R.id.ivAuto1}}) {
+            slide(pair[0]);
+            assertEquals(140f, screen.findViewById(pair[1]).getX(), 0.5f);
+            int[] first = new int[2];
+            screen.findViewById(pair[2]).getLocationOnScreen(first);
+            assertTrue(first[0] + screen.findViewById(pair[2]).getWidth() <= 360);
+        }
+    }
+
+    @Test
     public void tireIconShowsAndHidesTheWheelsAndTireButtonsCycleThem() {
         open();
         click(R.id.ivTire);
@@ -221,6 +269,16 @@ public class WheelsOnTest {
             assertEquals(cycle[i], shown(image(R.id.ivllanta1)));
             assertEquals(cycle[i], shown(image(R.id.ivllanta2)));
         }
+    }
+
+    @Test
+    public void wheelsStayOnWhenTheEditorIsRecreated() {
+        open();
+        click(R.id.ivTire);
+        controller.recreate();
+        screen = controller.get();
+        assertEquals(R.drawable.tiretire2, shown(image(R.id.ivTire)));
+        assertOverlay(View.VISIBLE);
     }
 
     @Test
@@ -320,26 +378,34 @@ public class WheelsOnTest {
         click(R.id.agregarRines);
         idle();
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
-        ShadowActivity.IntentForResult pick = shadowOf(screen).getNextStartedActivityForResult();
-        assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.getAction());
-        shadowOf(screen).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(png(60, 40)));
-        Intent crop = shadowOf(screen).getNextStartedActivityForResult().intent;
-        assertEquals(UCropActivity.class.getName(), crop.getComponent().getClassName());
-        Activity cropper = Robolectric.buildActivity(UCropActivity.class, crop).setup().get();
-        Intent cropped = shadowOf(cropper).getResultIntent();
+        Intent cropped = addOwnRim();
         Bitmap square = BitmapFactory.decodeFile(((Uri) cropped.getParcelableExtra(UCropActivity.EXTRA_OUTPUT_URI)).getPath());
         assertEquals(square.getWidth(), square.getHeight());
-        shadowOf(screen).receiveResult(crop, shadowOf(cropper).getResultCode(), cropped);
-        // Android resumes the screen right after the result; the own rim stays on show
-        controller.pause().resume();
-        for (int preview : new int[]{R.id.imagen1, R.id.imagen2}) {
-            Bitmap rim = ((BitmapDrawable) image(preview).getDrawable()).getBitmap();
-            assertEquals(0, Color.alpha(rim.getPixel(0, 0)));
-            assertEquals(Color.RED, rim.getPixel(rim.getWidth() / 2, rim.getHeight() / 2));
-        }
+        assertOwnRim();
         File[] saved = new File(Environment.getExternalStorageDirectory(), "MisAutosRines").listFiles();
         assertEquals(1, saved.length);
         assertNotNull(BitmapFactory.decodeFile(saved[0].getPath()));
+    }
+
+    @Test
+    public void ownRimStaysOnShowUntilARimIsChosen() throws IOException {
+        open();
+        AppFlags.isPremium = true;
+        click(R.id.agregarRines);
+        addOwnRim();
+        controller.pause().resume();
+        assertOwnRim();
+        Activity gallery = Robolectric.buildActivity(galeriaRines.class).setup().get();
+        gallery.findViewById(id("ivGaleria7")).performClick();
+        controller.pause().resume();
+        assertPreviews(R.drawable.imagen7);
+        click(R.id.agregarRines);
+        addOwnRim();
+        // Another add, cancelled, brings back the stored rim
+        click(R.id.agregarRines);
+        shadowOf(screen).receiveResult(shadowOf(screen).getNextStartedActivityForResult().intent, Activity.RESULT_CANCELED, null);
+        controller.pause().resume();
+        assertPreviews(R.drawable.imagen7);
     }
 
     @Test
@@ -410,6 +476,31 @@ public class WheelsOnTest {
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
         open();
         assertEquals(Set.of(), asked());
+    }
+
+    // Picks a red PNG for the add that has started, crops it and comes back; returns the crop result
+    private Intent addOwnRim() throws IOException {
+        ShadowActivity.IntentForResult pick = shadowOf(screen).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.getAction());
+        shadowOf(screen).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(png(60, 40)));
+        Intent crop = shadowOf(screen).getNextStartedActivityForResult().intent;
+        assertEquals(UCropActivity.class.getName(), crop.getComponent().getClassName());
+        Activity cropper = Robolectric.buildActivity(UCropActivity.class, crop).setup().get();
+        Intent cropped = shadowOf(cropper).getResultIntent();
+        shadowOf(screen).receiveResult(crop, shadowOf(cropper).getResultCode(), cropped);
+        // Android resumes the screen right after the result
+        controller.pause().resume();
+        return cropped;
+    }
+
+    // Both previews show the rounded red own rim, not a rim of the app's
+    private void assertOwnRim() {
+        for (int preview : new int[]{R.id.imagen1, R.id.imagen2}) {
+            assertEquals(0, shown(image(preview)));
+            Bitmap rim = ((BitmapDrawable) image(preview).getDrawable()).getBitmap();
+            assertEquals(0, Color.alpha(rim.getPixel(0, 0)));
+            assertEquals(Color.RED, rim.getPixel(rim.getWidth() / 2, rim.getHeight() / 2));
+        }
     }
 
     private void open() {
