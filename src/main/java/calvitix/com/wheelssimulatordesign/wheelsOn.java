@@ -782,7 +782,9 @@ public class wheelsOn extends g_2 {
 
         // Steps forward from the stored rim with wraparound. With 51 ids, index 50 goes back to 0.
         for (int i = 0; i < carImageIds.length; i++) {
-            if (carImageIds[i] == AppFlags.selectedRimResource) carImageIndex = i;
+            if (carImageIds[i] == AppFlags.selectedRimResource) {
+                carImageIndex = i;
+            }
         }
         carImageIndex = (carImageIndex + 1) % carImageIds.length;
         imageRinesUno.setImageResource(carImageIds[carImageIndex]);
@@ -803,7 +805,9 @@ public class wheelsOn extends g_2 {
         // Steps back from the stored rim with wraparound. With 51 ids, index 0 goes to 50, so the
         // index always stays within 0..50.
         for (int i = 0; i < carImageIds.length; i++) {
-            if (carImageIds[i] == AppFlags.selectedRimResource) carImageIndex = i;
+            if (carImageIds[i] == AppFlags.selectedRimResource) {
+                carImageIndex = i;
+            }
         }
         carImageIndex = (carImageIndex == 0) ? carImageIds.length - 1 : carImageIndex - 1;
         imageRinesUno.setImageResource(carImageIds[carImageIndex %= carImageIds.length]);

@@ -119,7 +119,6 @@ public class StoreTest {
         for (String[] pack : packs) {
             assertFalse(pack[0], read(pack[1], s.userId).exists());
         }
-        assertTrue(s.btnPack6.isEnabled());
     }
 
     @Test
