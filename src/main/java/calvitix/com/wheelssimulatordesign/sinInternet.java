@@ -28,10 +28,11 @@ public class sinInternet extends g_2 {
         enviarEmailButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // MainActivity is started without a connectivity check and without finishing this
-                // screen, which stays on the back stack.
+                // MainActivity is started without a connectivity check, and this screen closes so
+                // that it does not stay on the back stack.
                 Intent intent = new Intent(sinInternet.this, MainActivity.class);
                 startActivity(intent);
+                finish();
             }
         });
 

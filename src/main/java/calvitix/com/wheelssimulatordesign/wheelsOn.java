@@ -33,7 +33,6 @@ import com.google.firebase.firestore.FirebaseFirestore;
 import de.hdodenhof.circleimageview.CircleImageView;
 import e.g_2;
 import java.io.File;
-import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.text.SimpleDateFormat;
@@ -347,6 +346,7 @@ public class wheelsOn extends g_2 {
                     photoFile = createImageFile();
                 } catch (IOException ex) {
                     Log.d("IMAGEN", ex.toString());
+                    Toast.makeText(this, "Error:" + ex, Toast.LENGTH_SHORT).show();
                 }
                 if (photoFile != null) {
                     Uri photoURI = FileProvider.a(getApplicationContext(), "calvitix.com.wheelssimulatordesign.provider").b(photoFile);
@@ -366,7 +366,6 @@ public class wheelsOn extends g_2 {
         boolean result = z.a_2.a(wheelsOn.this,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED;
         if (result) {
-            try {
                 view = view.getRootView();
                 addRimsButton.setVisibility(View.INVISIBLE);
                 cameraButton.setVisibility(View.INVISIBLE);
@@ -396,12 +395,19 @@ public class wheelsOn extends g_2 {
                 // view.
                 Bitmap bitmap = Bitmap.createBitmap(view.getDrawingCache());
                 view.setDrawingCacheEnabled(false);
-                // The PNG is written at quality 100. PNG is lossless, so the quality value has no
-                // effect on the output.
-                bitmap.compress(Bitmap.CompressFormat.PNG, 100, new FileOutputStream(createImageFile3()));
                 String message = savedImageMessage;
-                // These views come back only when the write succeeds. A FileNotFoundException
-                // jumps past them to the catch.
+                try {
+                    // The PNG is written at quality 100. PNG is lossless, so the quality value has
+                    // no effect on the output. createImageFile3 gives null when it cannot make the
+                    // file, and that fails here like a file that cannot be opened.
+                    FileOutputStream fileOutputStream = new FileOutputStream(createImageFile3());
+                    bitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
+                    fileOutputStream.flush();
+                    fileOutputStream.close();
+                } catch (Exception e) {
+                    message = "Error:" + e;
+                }
+                // These views come back whether or not the write succeeds.
                 addRimsButton.setVisibility(View.VISIBLE);
                 cameraButton.setVisibility(View.VISIBLE);
                 addRimsButton.setVisibility(View.VISIBLE);
@@ -426,10 +432,6 @@ public class wheelsOn extends g_2 {
                 rightTireButton.setVisibility(View.VISIBLE);
                 captionLabelD.setVisibility(View.VISIBLE);
                 Toast.makeText(getApplicationContext(), message, Toast.LENGTH_LONG).show();
-            } catch (FileNotFoundException e) {
-                Toast toast = Toast.makeText(this, "Error:" + e, Toast.LENGTH_SHORT);
-                toast.show();
-            }
         } else {
             // You can directly ask for the permission.
             y.b_2.e(this,new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE},226);
@@ -601,16 +603,18 @@ public class wheelsOn extends g_2 {
                 AppFlags.selectedRimResource = 0;
 
                 // The drawable must be a BitmapDrawable for this cast. Any other type throws
-                // ClassCastException, and only FileNotFoundException is caught below.
+                // ClassCastException, and the catch below covers only the file write.
                 if (carImage1.getDrawable() != null) {
                     Bitmap bitmap = ((BitmapDrawable) carImage1.getDrawable()).getBitmap();
                     //saves image to storage
                     FileOutputStream outStream;
                     try {
                         File file = createImageFile2();
+                        // createImageFile2 gives null when it cannot make the file
                         outStream = new FileOutputStream(file);
                         bitmap.compress(Bitmap.CompressFormat.PNG, 100, outStream);
-                    } catch (FileNotFoundException e) {
+                        outStream.close();
+                    } catch (Exception e) {
                         e.printStackTrace();
                         Toast.makeText(this, "Error:" + e, Toast.LENGTH_SHORT).show();
                     }
@@ -708,8 +712,10 @@ public class wheelsOn extends g_2 {
             }
             Log.e("cheta", "El almacenamiento externo no esta disponible :(");
         }
-        // If createTempFile failed above, imageFile is still null at this point.
-        imagePath = imageFile.getAbsolutePath();
+        // If createTempFile failed above, imageFile is still null and the caller gets null.
+        if (imageFile != null) {
+            imagePath = imageFile.getAbsolutePath();
+        }
         return imageFile;
     }
 
@@ -772,6 +778,13 @@ public class wheelsOn extends g_2 {
     // back navigation is disabled
     @Override
     public final void onBackPressed() {}
+
+    // Each instance makes its own click sound in onCreate and lets it go here
+    @Override
+    public final void onDestroy() {
+        clickSound.release();
+        super.onDestroy();
+    }
 
     /**
      * Advances both previews to the next image in carImageIds.
@@ -3883,7 +3896,6 @@ public class wheelsOn extends g_2 {
                 leftWheelView.setX(x0);
                 leftWheelView.setY(y0);
                 closeButton1.setX(x0+50);
-                closeButton2.setX(x0+50);
             }
 
             // The right view uses a tighter 100 px window than the left view's 150 px, so the left
@@ -3891,7 +3903,6 @@ public class wheelsOn extends g_2 {
             if ( (deltaX2 > -100 - w) && (deltaX2 < 100 + w) && (deltaY2 > -100 - w) && (deltaY2 < 100 + w) && (dimImag > 1) ) {
                 rightWheelView.setX(x0);
                 rightWheelView.setY(y0);
-                closeButton1.setX(x0+50);
                 closeButton2.setX(x0+50);
             }
 

@@ -1,7 +1,6 @@
 package calvitix.com.wheelssimulatordesign;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -55,7 +54,7 @@ public class SettingsTest {
     }
 
     @Test
-    public void withoutAStoreAppMoreAppsFallsBackToTheWebAndRateDoesNothing() {
+    public void withoutAStoreAppMoreAppsAndRateFallBackToTheWeb() {
         // Only a browser answers: market links find no app
         ShadowPackageManager packages = shadowOf(app.getPackageManager());
         ComponentName browser = new ComponentName("org.example.browser", "org.example.browser.Browser");
@@ -71,7 +70,9 @@ public class SettingsTest {
         assertEquals("https", more.getData().getScheme());
         assertEquals("play.google.com", more.getData().getHost());
 
-        assertNull(clickAndNext(R.id.btnRate));
+        Intent rate = clickAndNext(R.id.btnRate);
+        assertEquals("https", rate.getData().getScheme());
+        assertEquals(app.getPackageName(), rate.getData().getQueryParameter("id"));
     }
 
     @Test

@@ -299,8 +299,15 @@ public class WheelsOnTest {
         assertEquals(size - 5, otherRim.getLayoutParams().height);
 
         click(R.id.ivTire);
+        // Each close button moves only with its own wheel
+        View leftClose = screen.findViewById(R.id.cerrar1), rightClose = screen.findViewById(R.id.cerrar2);
+        float rightCloseX = rightClose.getX();
         drag(wheel, image(R.id.ivllanta2), 10);
+        assertEquals(wheel.getX() + 50, leftClose.getX(), 0.5f);
+        assertEquals(rightCloseX, rightClose.getX(), 0f);
+        float leftCloseX = leftClose.getX();
         drag(image(R.id.ivllanta2), wheel, -10);
+        assertEquals(leftCloseX, leftClose.getX(), 0f);
         assertEquals(rimX + 120, rim.getX(), 0.5f);
         click(R.id.zoom_out);
         assertEquals(size + 5, wheel.getLayoutParams().width);
@@ -317,6 +324,17 @@ public class WheelsOnTest {
         assertEquals(1, saved.length);
         assertNotNull(BitmapFactory.decodeFile(saved[0].getPath()));
         assertEquals(app.getString(R.string.imagenGuardada), ShadowToast.getTextOfLatestToast());
+        assertControlsBack();
+    }
+
+    @Test
+    public void saveThatCannotMakeItsFileSaysSoAndBringsTheControlsBack() throws IOException {
+        File folder = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "MisAutosRines");
+        folder.getParentFile().mkdirs();
+        assertTrue(folder.createNewFile());
+        open();
+        click(R.id.btnGuardarImagen);
+        assertTrue(ShadowToast.getTextOfLatestToast().startsWith("Error"));
         assertControlsBack();
     }
 
