@@ -2,7 +2,7 @@ package app.billing;
 
 import android.util.Log;
 
-import e7.AppFlags;
+import app.state.AppFlags;
 
 import calvitix.com.wheelssimulatordesign.MainActivity;
 

@@ -12,8 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
-import b0.DrawableUtils;
-import e7.AppFlags;
+import graphics.DrawableUtils;
+import app.state.AppFlags;
 import calvitix.com.wheelssimulatordesign.R;
 
 /**

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
-import e7.AppFlags;
+import app.state.AppFlags;
 import calvitix.com.wheelssimulatordesign.R;
 import calvitix.com.wheelssimulatordesign.store;
 

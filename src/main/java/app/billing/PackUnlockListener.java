@@ -2,8 +2,8 @@ package app.billing;
 
 import android.util.Log;
 
-import e7.AppFlags;
-import i0.DocumentLogger;
+import app.state.AppFlags;
+import util.DocumentLogger;
 import calvitix.com.wheelssimulatordesign.galeriaRines;
 import y7.DocumentSnapshot;
 import q5.OnCompleteListener;

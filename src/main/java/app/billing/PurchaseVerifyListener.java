@@ -2,8 +2,8 @@ package app.billing;
 
 import android.util.Log;
 
-import d8.FieldMatcher;
-import i0.DocumentLogger;
+import util.FieldMatcher;
+import util.DocumentLogger;
 import calvitix.com.wheelssimulatordesign.store;
 import q5.OnCompleteListener;
 import q5.Task;

@@ -4,7 +4,7 @@ import android.view.View;
 
 import calvitix.com.wheelssimulatordesign.R;
 import calvitix.com.wheelssimulatordesign.pagos;
-import i0.DocumentLogger;
+import util.DocumentLogger;
 import q5.OnCompleteListener;
 import q5.Task;
 import y7.DocumentSnapshot;

@@ -2,7 +2,7 @@ package app.billing;
 
 import calvitix.com.wheelssimulatordesign.R;
 import calvitix.com.wheelssimulatordesign.store;
-import i0.DocumentLogger;
+import util.DocumentLogger;
 import q5.OnCompleteListener;
 import q5.Task;
 import y7.DocumentSnapshot;

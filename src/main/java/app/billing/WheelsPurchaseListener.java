@@ -3,8 +3,8 @@ package app.billing;
 import android.util.Log;
 
 import calvitix.com.wheelssimulatordesign.wheelsOn;
-import d8.FieldMatcher;
-import i0.DocumentLogger;
+import util.FieldMatcher;
+import util.DocumentLogger;
 import q5.OnCompleteListener;
 import q5.Task;
 import y7.DocumentSnapshot;

@@ -3,12 +3,12 @@ package app.roundedimage;
 import android.content.res.ColorStateList;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.util.Log;
 import android.widget.ImageView;
 
 import b9.a0_2;
-import app.roundedimage.a_2;
 
 import java.util.Arrays;
 import java.util.HashSet;
@@ -18,17 +18,16 @@ public final class RoundedTransformation implements a0_2 {
 
     @Override
     public final Bitmap a(final Bitmap src) {
-        RoundedStyle style=this.style;
-        a_2 drawable = (src != null) ? new a_2(src) : null;
+        RoundedDrawable drawable = (src != null) ? new RoundedDrawable(src) : null;
 
         // Set the scale type
         ImageView.ScaleType scaleType = style.scaleType;
         if (null == scaleType) {
             scaleType = ImageView.ScaleType.FIT_CENTER;
         }
-        if (drawable.t != scaleType) {
-            drawable.t = scaleType;
-            drawable.b();
+        if (drawable.scaleType != scaleType) {
+            drawable.scaleType = scaleType;
+            drawable.updateShaderMatrix();
         }
 
         float[] cornerRadii = style.cornerRadii;
@@ -55,27 +54,27 @@ public final class RoundedTransformation implements a0_2 {
                 throw new IllegalArgumentException("Invalid radius value: "
                         + cornerRadius);
             }
-            drawable.o = cornerRadius;
+            drawable.cornerRadius = cornerRadius;
         } else {
-            drawable.o = 0f;
+            drawable.cornerRadius = 0f;
         }
 
-        boolean[] roundedCorners = drawable.p;
+        boolean[] roundedCorners = drawable.roundedCorners;
         roundedCorners[0] = topLeftRadius > 0f;
         roundedCorners[1] = topRightRadius > 0f;
         roundedCorners[2] = bottomRightRadius > 0f;
         roundedCorners[3] = bottomLeftRadius > 0f;
 
         // No border width; apply the border color and the oval flag
-        drawable.r = 0f;
-        drawable.i.setStrokeWidth(0f);
+        drawable.borderWidth = 0f;
+        drawable.borderPaint.setStrokeWidth(0f);
         ColorStateList borderColor = style.borderColor;
         if (borderColor == null) {
             borderColor = ColorStateList.valueOf(0);
         }
-        drawable.s = borderColor;
-        drawable.i.setColor(borderColor.getColorForState(drawable.getState(), -16777216));
-        drawable.q = style.oval;
+        drawable.borderColor = borderColor;
+        drawable.borderPaint.setColor(borderColor.getColorForState(drawable.getState(), Color.BLACK));
+        drawable.oval = style.oval;
 
         // Render the drawable into a bitmap
         Bitmap result = null;
@@ -104,8 +103,7 @@ public final class RoundedTransformation implements a0_2 {
 
     @Override
     public final String b() {
-        RoundedStyle s=this.style;
-        return "r:"+ Arrays.toString(s.cornerRadii)+"b:"+0.0+"c:"+s.borderColor+"o:"+s.oval;
+        return "r:"+ Arrays.toString(style.cornerRadii)+"b:"+0.0+"c:"+style.borderColor+"o:"+style.oval;
     }
 
 

@@ -88,8 +88,8 @@ public class donar extends g_2 implements k_2 {
         s3.e_2 adRequest = new s3.e_2(adRequestBuilder);
         adView.a(adRequest);
 
-        // The banner is requested first and only hidden afterwards when e7.AppFlags.isPremium is set.
-        if (e7.AppFlags.isPremium) {
+        // The banner is requested first and only hidden afterwards when app.state.AppFlags.isPremium is set.
+        if (app.state.AppFlags.isPremium) {
             adView.setVisibility(View.GONE);
         }
 

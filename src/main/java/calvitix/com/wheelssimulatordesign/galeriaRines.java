@@ -13,7 +13,7 @@ import com.google.firebase.messaging.FirebaseMessaging;
 
 import e.g_2;
 
-import e7.AppFlags;
+import app.state.AppFlags;
 import core.AppInitializer;
 
 import config.ConfigManager;

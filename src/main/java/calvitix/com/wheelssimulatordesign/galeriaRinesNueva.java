@@ -12,7 +12,7 @@ import com.google.android.gms.ads.AdView;
 import e.g_2;
 
 import core.AppInitializer;
-import e7.AppFlags;
+import app.state.AppFlags;
 
 import config.ConfigManager;
 

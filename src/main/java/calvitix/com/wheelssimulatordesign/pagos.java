@@ -31,6 +31,7 @@ import java.util.Map;
 
 import app.billing.BillingConnectionListener;
 import app.billing.NetworkChecker;
+import app.billing.PurchaseHistoryLogger;
 import app.billing.PurchasesUpdateListener;
 import app.billing.TokenListener2;
 
@@ -164,6 +165,6 @@ public class pagos extends g_2 implements k_2 {
         // Runs on every return to the foreground. billingClient is set in onCreate, which always
         // precedes onResume, so it is non-null here.
         this.billingClient.i0(new PurchasesUpdateListener(this));
-        this.billingClient.h0(new d.a_2());
+        this.billingClient.h0(new PurchaseHistoryLogger());
     }
 }

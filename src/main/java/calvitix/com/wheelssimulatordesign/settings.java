@@ -16,7 +16,7 @@ import core.AppInitializer;
 
 import config.ConfigManager;
 
-import e7.AppFlags;
+import app.state.AppFlags;
 
 import app.billing.NetworkChecker;
 

@@ -53,7 +53,7 @@ import java.util.Random;
 import q5.OnCompleteListener;
 import q5.Task;
 import com.google.firebase.analytics.FirebaseAnalytics;
-import e7.AppFlags;
+import app.state.AppFlags;
 import core.AppInitializer;
 import config.ConfigManager;
 import app.billing.AdLoadCallback;

@@ -1,6 +1,6 @@
 package calvitix.com.wheelssimulatordesign;
 
-import e7.AppFlags;
+import app.state.AppFlags;
 
 // The shared flags live as long as the JVM: each test starts them as a new app process does
 final class FreshFlags {

@@ -19,7 +19,7 @@ import android.widget.LinearLayout;
 import java.util.ArrayList;
 import java.util.List;
 
-import e7.AppFlags;
+import app.state.AppFlags;
 
 import org.junit.Before;
 import org.junit.Test;

@@ -17,7 +17,7 @@ import com.google.firebase.messaging.FirebaseMessaging;
 import java.util.HashMap;
 import java.util.Map;
 
-import e7.AppFlags;
+import app.state.AppFlags;
 import q5.Task;
 
 import org.junit.Before;

@@ -10,7 +10,7 @@ import android.app.ProgressDialog;
 import android.content.Intent;
 import android.os.Looper;
 
-import e7.AppFlags;
+import app.state.AppFlags;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;

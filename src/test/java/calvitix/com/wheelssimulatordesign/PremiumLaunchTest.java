@@ -14,7 +14,7 @@ import android.view.View;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.google.firebase.messaging.FirebaseMessaging;
 
-import e7.AppFlags;
+import app.state.AppFlags;
 
 import java.util.Map;
 

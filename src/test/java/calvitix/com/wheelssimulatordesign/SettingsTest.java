@@ -10,7 +10,7 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.Looper;
 
-import e7.AppFlags;
+import app.state.AppFlags;
 
 import org.junit.Before;
 import org.junit.Test;

@@ -14,7 +14,7 @@ import android.os.Looper;
 
 import java.util.List;
 
-import e7.AppFlags;
+import app.state.AppFlags;
 
 import org.junit.Before;
 import org.junit.Test;

@@ -29,7 +29,7 @@ import com.google.firebase.firestore.FirebaseFirestore;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.yalantis.ucrop.UCropActivity;
 
-import e7.AppFlags;
+import app.state.AppFlags;
 
 import java.io.File;
 import java.io.FileOutputStream;

@@ -1,4 +1,4 @@
-package d;
+package app.billing;
 
 import android.util.Log;
 
@@ -7,7 +7,7 @@ import com.android.billingclient.api.PurchaseHistoryRecord;
 import java.util.List;
 
 // Purchase-history listener that holds no activity: it only logs the records it gets
-public final class a_2 implements d2.i_2 {
+public final class PurchaseHistoryLogger implements d2.i_2 {
 
     @Override
     public final void a(d2.f_2 result, List<PurchaseHistoryRecord> list) {

@@ -1,4 +1,4 @@
-package e7;
+package app.state;
 
 import calvitix.com.wheelssimulatordesign.R;
 

@@ -16,63 +16,63 @@ import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 
 /**
- * Draws a bitmap as an oval, or with corners of one radius rounded where p says so.
+ * Draws a bitmap as an oval, or with corners of one radius rounded where roundedCorners says so.
  */
-public final class a_2 extends Drawable {
+public final class RoundedDrawable extends Drawable {
     private final Bitmap bitmap;
     private final RectF bitmapRect;
     private final RectF drawableRect = new RectF();
     private final Matrix shaderMatrix = new Matrix();
     private final Paint bitmapPaint;
 
-    // Border paint (width r, colour from s)
-    public final Paint i;
+    // Border paint (width borderWidth, colour from borderColor)
+    public final Paint borderPaint;
     // Corner radius, in pixels
-    public float o;
+    public float cornerRadius;
     // Rounded corners: top left, top right, bottom right, bottom left
-    public final boolean[] p = {true, true, true, true};
-    public boolean q; // oval
-    public float r; // border width
-    public ColorStateList s = ColorStateList.valueOf(Color.BLACK);
-    public ImageView.ScaleType t = ImageView.ScaleType.FIT_CENTER;
+    public final boolean[] roundedCorners = {true, true, true, true};
+    public boolean oval;
+    public float borderWidth;
+    public ColorStateList borderColor = ColorStateList.valueOf(Color.BLACK);
+    public ImageView.ScaleType scaleType = ImageView.ScaleType.FIT_CENTER;
 
-    public a_2(Bitmap bitmap) {
+    public RoundedDrawable(Bitmap bitmap) {
         this.bitmap = bitmap;
         bitmapRect = new RectF(0, 0, bitmap.getWidth(), bitmap.getHeight());
         bitmapPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         bitmapPaint.setShader(new BitmapShader(bitmap, Shader.TileMode.CLAMP, Shader.TileMode.CLAMP));
-        i = new Paint(Paint.ANTI_ALIAS_FLAG);
-        i.setStyle(Paint.Style.STROKE);
+        borderPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        borderPaint.setStyle(Paint.Style.STROKE);
     }
 
     // Maps the bitmap onto the bounds: FIT_XY fills them, any other scale type fits it centred.
-    public void b() {
+    public void updateShaderMatrix() {
         shaderMatrix.setRectToRect(bitmapRect, new RectF(getBounds()),
-                t == ImageView.ScaleType.FIT_XY ? Matrix.ScaleToFit.FILL : Matrix.ScaleToFit.CENTER);
+                scaleType == ImageView.ScaleType.FIT_XY ? Matrix.ScaleToFit.FILL : Matrix.ScaleToFit.CENTER);
         shaderMatrix.mapRect(drawableRect, bitmapRect);
         bitmapPaint.getShader().setLocalMatrix(shaderMatrix);
     }
 
     @Override
     protected void onBoundsChange(Rect bounds) {
-        b();
+        updateShaderMatrix();
     }
 
     @Override
     public void draw(Canvas canvas) {
-        RectF d = drawableRect;
-        if (q) {
-            canvas.drawOval(d, bitmapPaint);
-            if (r > 0) canvas.drawOval(d, i);
+        RectF rect = drawableRect;
+        if (oval) {
+            canvas.drawOval(rect, bitmapPaint);
+            if (borderWidth > 0) canvas.drawOval(rect, borderPaint);
             return;
         }
-        canvas.drawRoundRect(d, o, o, bitmapPaint);
+        canvas.drawRoundRect(rect, cornerRadius, cornerRadius, bitmapPaint);
         // Square again the corners that are not rounded
-        if (!p[0]) canvas.drawRect(d.left, d.top, d.left + o, d.top + o, bitmapPaint);
-        if (!p[1]) canvas.drawRect(d.right - o, d.top, d.right, d.top + o, bitmapPaint);
-        if (!p[2]) canvas.drawRect(d.right - o, d.bottom - o, d.right, d.bottom, bitmapPaint);
-        if (!p[3]) canvas.drawRect(d.left, d.bottom - o, d.left + o, d.bottom, bitmapPaint);
-        if (r > 0) canvas.drawRoundRect(d, o, o, i);
+        if (!roundedCorners[0]) canvas.drawRect(rect.left, rect.top, rect.left + cornerRadius, rect.top + cornerRadius, bitmapPaint);
+        if (!roundedCorners[1]) canvas.drawRect(rect.right - cornerRadius, rect.top, rect.right, rect.top + cornerRadius, bitmapPaint);
+        if (!roundedCorners[2]) canvas.drawRect(rect.right - cornerRadius, rect.bottom - cornerRadius, rect.right, rect.bottom, bitmapPaint);
+        if (!roundedCorners[3]) canvas.drawRect(rect.left, rect.bottom - cornerRadius, rect.left + cornerRadius, rect.bottom, bitmapPaint);
+        if (borderWidth > 0) canvas.drawRoundRect(rect, cornerRadius, cornerRadius, borderPaint);
     }
 
     @Override

@@ -1,4 +1,4 @@
-package b0;
+package graphics;
 
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.LayerDrawable;

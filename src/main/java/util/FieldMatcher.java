@@ -1,4 +1,4 @@
-package d8;
+package util;
 
 import y7.DocumentSnapshot;
 
