@@ -1,12 +1,13 @@
 package app.exceptions;
 
-import ba.c_2;
+import kotlin.internal.PlatformImplementations;
+import kotlin.jvm.internal.Intrinsics;
 
-public class SuppressedExceptionHandler extends x9.a_2 {
+public class SuppressedExceptionHandler extends PlatformImplementations {
     @Override
-    public final void a(Throwable cause, Throwable exception) {
-        c_2.d(cause, "cause");
-        c_2.d(exception, "exception");
+    public final void addSuppressed(Throwable cause, Throwable exception) {
+        Intrinsics.checkNotNullParameter(cause, "cause");
+        Intrinsics.checkNotNullParameter(exception, "exception");
         cause.addSuppressed(exception);
     }
 }

@@ -15,7 +15,7 @@ public class SuppressedExceptionHandlerTest {
     public void addsTheExceptionAsSuppressed() {
         Exception cause = new Exception("cause");
         Exception exception = new Exception("exception");
-        new SuppressedExceptionHandler().a(cause, exception);
+        new SuppressedExceptionHandler().addSuppressed(cause, exception);
         assertArrayEquals(new Throwable[]{exception}, cause.getSuppressed());
     }
 
@@ -23,10 +23,10 @@ public class SuppressedExceptionHandlerTest {
     public void refusesNullsByParameterName() {
         SuppressedExceptionHandler handler = new SuppressedExceptionHandler();
         NullPointerException noCause = assertThrows(NullPointerException.class,
-                () -> handler.a(null, new Exception()));
+                () -> handler.addSuppressed(null, new Exception()));
         assertTrue(noCause.getMessage().endsWith("parameter cause"));
         NullPointerException noException = assertThrows(NullPointerException.class,
-                () -> handler.a(new Exception(), null));
+                () -> handler.addSuppressed(new Exception(), null));
         assertTrue(noException.getMessage().endsWith("parameter exception"));
     }
 }
