@@ -14,13 +14,13 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.google.firebase.messaging.FirebaseMessaging;
 
-import e.g_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import core.AppInitializer;
 
 import s3.j_2;
 
-public class MainActivity extends g_2 {
+public class MainActivity extends AppCompatActivity {
 
     public final FirebaseFirestore firestore = FirebaseFirestore.b();
     public static final int DEFAULT_CODE = 0;

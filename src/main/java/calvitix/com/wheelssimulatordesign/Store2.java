@@ -4,9 +4,9 @@ import android.os.Bundle;
 
 import app.billing.StoreBillingListener;
 
-import e.g_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-public class Store2 extends g_2 {
+public class Store2 extends AppCompatActivity {
 
     public d2.c_2 billingClient;
     public static final int DEFAULT_CODE = 0;

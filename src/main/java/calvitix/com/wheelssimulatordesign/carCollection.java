@@ -2,12 +2,12 @@ package calvitix.com.wheelssimulatordesign;
 
 import android.os.Bundle;
 
-import e.g_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Shows only the car collection layout and holds no state.
  */
-public class carCollection extends g_2 {
+public class carCollection extends AppCompatActivity {
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {

@@ -21,13 +21,13 @@ import com.google.firebase.firestore.FirebaseFirestore;
 import d2.f_2;
 import d2.k_2;
 
-import e.g_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import core.AppInitializer;
 
 import java.util.List;
 
-public class donar extends g_2 implements k_2 {
+public class donar extends AppCompatActivity implements k_2 {
 
     public d2.c_2 billingClient;
 
@@ -55,8 +55,8 @@ public class donar extends g_2 implements k_2 {
         config.ConfigManager.getInstance().initialize();
         FirebaseAnalytics.getInstance(this);
 
-        if (null != u()) {
-            u().f();
+        if (null != getSupportActionBar()) {
+            getSupportActionBar().hide();
         }
 
         payButton = findViewById(R.id.btnPagar2);

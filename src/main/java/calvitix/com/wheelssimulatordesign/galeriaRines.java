@@ -11,7 +11,7 @@ import com.google.firebase.firestore.DocumentReference;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.google.firebase.messaging.FirebaseMessaging;
 
-import e.g_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.state.AppFlags;
 import core.AppInitializer;
@@ -31,7 +31,7 @@ import app.billing.PackUnlockListener;
  * drawable id in AppFlags.selectedRimResource and closes this screen. Choosing a gated image while its
  * flag is false opens the store and leaves this screen open underneath.
  */
-public class galeriaRines extends g_2 {
+public class galeriaRines extends AppCompatActivity {
 
     /**
      * Fields hold only the gated images. Images 1 to 51 are held in locals inside onCreate. Each
@@ -157,9 +157,9 @@ public class galeriaRines extends g_2 {
         // The returned instance is not kept.
         FirebaseAnalytics.getInstance(this);
 
-        // u() can return null, so the bar is hidden only when one exists.
-        if (u() != null) {
-            u().f();
+        // getSupportActionBar() can return null, so the bar is hidden only when one exists.
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().hide();
         }
 
 

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.ads.AdView;
 
-import e.g_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import core.AppInitializer;
 import app.state.AppFlags;
@@ -26,7 +26,7 @@ import app.billing.NetworkChecker;
  * Shows a fixed set of drawables in a horizontal list, plus a banner that is hidden when
  * AppFlags.isPremium is set.
  */
-public class galeriaRinesNueva extends g_2 {
+public class galeriaRinesNueva extends AppCompatActivity {
     public AdView adView;
     public ArrayList images;
 
@@ -36,7 +36,7 @@ public class galeriaRinesNueva extends g_2 {
         setContentView(R.layout.activity_galeria_rines_nueva);
         AppInitializer.init(this);
         ConfigManager.getInstance().initialize();
-        if (u() != null) u().f();
+        if (getSupportActionBar() != null) getSupportActionBar().hide();
 
         // onCreate does not return here. The offline screen is started on top, and the gallery and
         // banner below are still set up behind it.

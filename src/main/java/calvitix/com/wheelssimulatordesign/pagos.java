@@ -19,7 +19,7 @@ import com.google.firebase.messaging.FirebaseMessaging;
 import d2.f_2;
 import d2.k_2;
 
-import e.g_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import core.AppInitializer;
 
@@ -39,7 +39,7 @@ import app.billing.TokenListener2;
  * Purchase screen. One button passes skuDetails to billingClient, and this class implements k_2
  * through c() below.
  */
-public class pagos extends g_2 implements k_2 {
+public class pagos extends AppCompatActivity implements k_2 {
 
     public static final int DEFAULT_CODE = 0;
     public TextView skuText, thanksText;
@@ -129,7 +129,7 @@ public class pagos extends g_2 implements k_2 {
         FirebaseAnalytics.getInstance(this);
         progressDialog = ProgressDialog.show(this, "", getString(R.string.loading));
 
-        if (u() != null) u().f();
+        if (getSupportActionBar() != null) getSupportActionBar().hide();
 
         payButton = (Button) findViewById(R.id.btnPagar);
         skuText = (TextView) findViewById(R.id.tvSKU);

@@ -10,7 +10,7 @@ import android.widget.Button;
 import com.google.android.gms.ads.AdView;
 import com.google.firebase.firestore.FirebaseFirestore;
 
-import e.g_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import core.AppInitializer;
 
@@ -24,7 +24,7 @@ import app.billing.NetworkChecker;
  * Menu screen. Three buttons open other screens of this app, and three hand off to the store app
  * or a share sheet.
  */
-public class settings extends g_2 {
+public class settings extends AppCompatActivity {
     public AdView adView;
     public Button removeAdsButton, donateButton, moreAppsButton, rateButton, shareButton,galleryButton;
 
@@ -42,7 +42,7 @@ public class settings extends g_2 {
             Intent intent = new Intent(settings.this, sinInternet.class);
             startActivity(intent);
         }
-        if (u() != null) u().f();
+        if (getSupportActionBar() != null) getSupportActionBar().hide();
 
         removeAdsButton = (Button) findViewById(R.id.btnRemoveAds);
         donateButton = (Button) findViewById(R.id.btnDonate);

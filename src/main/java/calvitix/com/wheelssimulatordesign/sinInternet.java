@@ -5,9 +5,9 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
-import e.g_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-public class sinInternet extends g_2 {
+public class sinInternet extends AppCompatActivity {
 
     public static final int DEFAULT_CODE = 0;
 

@@ -19,7 +19,7 @@ import com.google.firebase.messaging.FirebaseMessaging;
 import d2.f_2;
 import d2.k_2;
 
-import e.g_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import core.AppInitializer;
 
@@ -33,7 +33,7 @@ import app.billing.StoreButtonsListener;
 import app.billing.BillingSetupListener;
 import app.billing.TokenListener;
 
-public class store extends g_2 implements k_2 {
+public class store extends AppCompatActivity implements k_2 {
     public static final int SUCCESS_CODE = 0;
     public final FirebaseFirestore firestore = FirebaseFirestore.b();
     public Button btnPack1, btnPack4, btnPack5, btnPack6, btnPack7, btnPack10, btnPack11, btnPack12;
@@ -148,8 +148,8 @@ public class store extends g_2 implements k_2 {
         if (!NetworkChecker.isConnected((Context)this)) {
             this.startActivity(new Intent((Context)this, (Class)sinInternet.class));
         }
-        if (this.u() != null) {
-            this.u().f();
+        if (this.getSupportActionBar() != null) {
+            this.getSupportActionBar().hide();
         }
         AppInitializer.init(this);
         config.ConfigManager.getInstance().initialize();

@@ -31,7 +31,7 @@ import androidx.core.content.FileProvider;
 
 import com.google.firebase.firestore.FirebaseFirestore;
 import de.hdodenhof.circleimageview.CircleImageView;
-import e.g_2;
+import androidx.appcompat.app.AppCompatActivity;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -63,7 +63,7 @@ import app.billing.NetworkChecker;
  * Activity where the car photo and rim overlay are composed, then captured as a screenshot to save
  * or share.
  */
-public class wheelsOn extends g_2 {
+public class wheelsOn extends AppCompatActivity {
 
     public static final int DEFAULT_ID = 0; static final int REQUEST_TAKE_PHOTO = 1;
     /**
@@ -925,8 +925,8 @@ public class wheelsOn extends g_2 {
         }
 
         clickSound = MediaPlayer.create(this, R.raw.desplaza); // Carga el sonido desde res/raw
-        if (u() != null) {
-            u().f(); // Oculta la barra de acción
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().hide(); // Oculta la barra de acción
         }
 
         // Strings
