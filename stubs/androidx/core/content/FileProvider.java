@@ -1,4 +1,4 @@
-// Stand-in for AndroidX FileProvider: a(context, authority).b(file) gives
+// Stand-in for AndroidX FileProvider: getUriForFile(context, authority, file) gives
 // content://authority/root/<absolute path>, and the provider serves such Uris back. The
 // FILE_PROVIDER_PATHS meta-data is not read: any file maps under the one root.
 package androidx.core.content;
@@ -19,22 +19,9 @@ import java.io.FileNotFoundException;
 public class FileProvider extends ContentProvider {
     private static final String ROOT = "/root";
 
-    public static Paths a(Context context, String authority) {
-        return new Paths(authority);
-    }
-
-    // Maps files to content Uris of one authority.
-    public static final class Paths {
-        public final String authority;
-
-        public Paths(String authority) {
-            this.authority = authority;
-        }
-
-        public final Uri b(File file) {
-            return new Uri.Builder().scheme("content").authority(authority)
-                    .encodedPath(ROOT + Uri.encode(file.getAbsolutePath(), "/")).build();
-        }
+    public static Uri getUriForFile(Context context, String authority, File file) {
+        return new Uri.Builder().scheme("content").authority(authority)
+                .encodedPath(ROOT + Uri.encode(file.getAbsolutePath(), "/")).build();
     }
 
     private static File fileOf(Uri uri) {

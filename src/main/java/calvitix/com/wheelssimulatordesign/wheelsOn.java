@@ -27,6 +27,8 @@ import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 import androidx.core.content.FileProvider;
 
 import com.google.firebase.firestore.FirebaseFirestore;
@@ -233,7 +235,7 @@ public class wheelsOn extends AppCompatActivity {
      * rims appear in the image, then shown again.
      */
     public void compartir(View view) {
-        boolean result = z.a_2.a(wheelsOn.this,
+        boolean result = ContextCompat.checkSelfPermission(wheelsOn.this,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED;
         // Without the storage permission nothing is captured. The request below only asks, and the
         // user has to tap share again.
@@ -288,7 +290,7 @@ public class wheelsOn extends AppCompatActivity {
                     intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     // This authority string is also used in dispatchTakePictureIntentOld. Keep
                     // both identical to the provider declared for the app.
-                    Uri photoURI = FileProvider.a(getApplicationContext(), "calvitix.com.wheelssimulatordesign.provider").b(shareImageFile);
+                    Uri photoURI = FileProvider.getUriForFile(getApplicationContext(), "calvitix.com.wheelssimulatordesign.provider", shareImageFile);
                     intent.putExtra(android.content.Intent.EXTRA_STREAM, photoURI);
                     // Lets the chosen app read the content URI without any storage permission of
                     // its own.
@@ -325,7 +327,7 @@ public class wheelsOn extends AppCompatActivity {
             captionLabelD.setVisibility(View.VISIBLE);
         } else {
             // You can directly ask for the permission.
-            y.b_2.e(this,new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE},226);
+            ActivityCompat.requestPermissions(this,new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE},226);
         }
     }
 
@@ -349,7 +351,7 @@ public class wheelsOn extends AppCompatActivity {
                     Toast.makeText(this, "Error:" + ex, Toast.LENGTH_SHORT).show();
                 }
                 if (photoFile != null) {
-                    Uri photoURI = FileProvider.a(getApplicationContext(), "calvitix.com.wheelssimulatordesign.provider").b(photoFile);
+                    Uri photoURI = FileProvider.getUriForFile(getApplicationContext(), "calvitix.com.wheelssimulatordesign.provider", photoFile);
                     takePictureIntent.putExtra(MediaStore.EXTRA_OUTPUT, photoURI);
                     // REQUEST_TAKE_PHOTO (1) tags this result so it can be told apart from other
                     // activity results.
@@ -363,7 +365,7 @@ public class wheelsOn extends AppCompatActivity {
      * Saves a screenshot of the window with the controls hidden, in the same way as compartir.
      */
     public void guardaImagen(View view) {
-        boolean result = z.a_2.a(wheelsOn.this,
+        boolean result = ContextCompat.checkSelfPermission(wheelsOn.this,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED;
         if (result) {
                 view = view.getRootView();
@@ -434,7 +436,7 @@ public class wheelsOn extends AppCompatActivity {
                 Toast.makeText(getApplicationContext(), message, Toast.LENGTH_LONG).show();
         } else {
             // You can directly ask for the permission.
-            y.b_2.e(this,new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE},226);
+            ActivityCompat.requestPermissions(this,new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE},226);
         }
     }
 
@@ -449,10 +451,10 @@ public class wheelsOn extends AppCompatActivity {
 
 
     /**
-     * Permission request codes passed to y.b_2.e for storage and camera.
+     * Permission request codes passed to ActivityCompat.requestPermissions for storage and camera.
      */
     static final int RC_IMAGE_PERMS = 225;
-    static final int RC_CAMMERA = 226;
+    static final int RC_CAMERA = 226;
 
     // Views
 
@@ -645,24 +647,24 @@ public class wheelsOn extends AppCompatActivity {
         // second request while one is open is cancelled. The toast shows whenever a permission is
         // missing, even when no request is made.
         List<String> missing = new ArrayList<>();
-        if (z.a_2.a(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
             Toast.makeText(wheelsOn.this, permissionMessage, Toast.LENGTH_SHORT).show();
             // request only when no rationale has to be shown first
             if (Build.VERSION.SDK_INT < 23
-                    || !y.b_2.c_2.c(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+                    || !ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                 missing.add(Manifest.permission.WRITE_EXTERNAL_STORAGE);
             }
         }
 
-        if (z.a_2.a(this, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
             Toast.makeText(wheelsOn.this, cameraPermissionMessage, Toast.LENGTH_SHORT).show();
             if (Build.VERSION.SDK_INT < 23
-                    || !y.b_2.c_2.c(this, Manifest.permission.CAMERA)) {
+                    || !ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.CAMERA)) {
                 missing.add(Manifest.permission.CAMERA);
             }
         }
         if (!missing.isEmpty()) {
-            y.b_2.e(this, missing.toArray(new String[0]), RC_IMAGE_PERMS);
+            ActivityCompat.requestPermissions(this, missing.toArray(new String[0]), RC_IMAGE_PERMS);
         }
     }
 
@@ -3958,16 +3960,16 @@ public class wheelsOn extends AppCompatActivity {
         String titulo="Select Picture";
         seleccionaFoto.setType("image/*");
         seleccionaFoto.setAction(Intent.ACTION_GET_CONTENT);
-        // The picked image comes back with request code 2.
-        startActivityForResult(Intent.createChooser(seleccionaFoto, titulo),2);
+        // The picked image comes back with REQUEST_IMAGE_PICK.
+        startActivityForResult(Intent.createChooser(seleccionaFoto, titulo), REQUEST_IMAGE_PICK);
 
     }
 
     public void validaPermiso(View v) {
-        if (z.a_2.a(this, android.Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
-            // Request code 226 marks this camera permission request. When the permission is
+        if (ContextCompat.checkSelfPermission(this, android.Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
+            // RC_CAMERA marks this camera permission request. When the permission is
             // already held, the camera flow starts at once.
-            y.b_2.e(this, new String[]{android.Manifest.permission.CAMERA}, 226);
+            ActivityCompat.requestPermissions(this, new String[]{android.Manifest.permission.CAMERA}, RC_CAMERA);
         } else {
             dispatchTakePictureIntent(null);
         }
