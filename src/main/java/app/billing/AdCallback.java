@@ -2,27 +2,28 @@ package app.billing;
 
 import android.util.Log;
 
-import androidx.activity.result.c_2;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
-public final class AdCallback extends c_2 {
+public final class AdCallback extends FullScreenContentCallback {
     public final AdLoadCallback owner;
 
     @Override
-    public final void H() {
+    public final void onAdDismissedFullScreenContent() {
         this.owner.loadingDialog.dismiss();
         this.owner.wheelsActivity.openGuide();
         Log.d("TAG", "Se cerro la publicidad.");
     }
 
     @Override
-    public final void J() {
+    public final void onAdFailedToShowFullScreenContent(AdError adError) {
         Log.d("TAG", "La publicidad fallo.");
         this.owner.loadingDialog.dismiss();
         this.owner.wheelsActivity.openGuide();
     }
 
     @Override
-    public final void L() {
+    public final void onAdShowedFullScreenContent() {
         Log.d("TAG", "La publicidad esta visible.");
     }
 

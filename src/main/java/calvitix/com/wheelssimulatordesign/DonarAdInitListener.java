@@ -1,13 +1,14 @@
 package calvitix.com.wheelssimulatordesign;
 
-import x3.b_2;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
-public final class DonarAdInitListener implements b_2 {
+public final class DonarAdInitListener implements OnInitializationCompleteListener {
     /**
      * Nothing needs to happen once setup ends.
      */
     @Override
-    public final void a() {
+    public final void onInitializationComplete(InitializationStatus initializationStatus) {
         //Termino la configuracion
     }
 }

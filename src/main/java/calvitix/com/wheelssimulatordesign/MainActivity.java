@@ -8,7 +8,10 @@ import android.util.Log;
 import app.billing.FcmTokenListener;
 import app.billing.NetworkChecker;
 
-import c4.b_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.firebase.firestore.FirebaseFirestore;
@@ -18,7 +21,6 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import core.AppInitializer;
 
-import s3.j_2;
 
 public class MainActivity extends AppCompatActivity {
 
@@ -63,24 +65,24 @@ public class MainActivity extends AppCompatActivity {
      * MainAdCallback otherwise.
      */
     public final void loadAndShowAd() {
-        s3.e_2.a_2 adRequestBuilder = new s3.e_2.a_2();
-        s3.e_2 adRequest = new s3.e_2(adRequestBuilder);
+        AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
+        AdRequest adRequest = adRequestBuilder.build();
         final AdHolder holder = new AdHolder(this);
         // The dialog is stored in the holder so every ad callback can close it.
         holder.progressDialog = ProgressDialog.show(
                 MainActivity.this, "", getString(R.string.loading));
-        c4.a_2.b(
+        InterstitialAd.load(
                 this,
                 "ca-app-pub-0000000000000000/0000000000",
                 adRequest,
-                new b_2() {
+                new InterstitialAdLoadCallback() {
                     @Override
-                    public final void I(j_2 loadAdError) {
+                    public final void onAdFailedToLoad(LoadAdError loadAdError) {
                         String error =
-                                loadAdError.b;
+                                loadAdError.getMessage();
                         Log.i("MyActivity", error);
                         Log.i("MyActivity","Error:" + String.format("domain: %s, code: %d, message: %s",
-                                loadAdError.c, loadAdError.a, error));
+                                loadAdError.getDomain(), loadAdError.getCode(), error));
                         // Load failure still dismisses the dialog and moves on, so the user is
                         // never left on the loading screen.
                         holder.progressDialog.dismiss();
@@ -88,14 +90,13 @@ public class MainActivity extends AppCompatActivity {
                     }
 
                     @Override
-                    public final void K(Object i) {
-                        c4.a_2 rewardedAd = (c4.a_2) i;
+                    public final void onAdLoaded(InterstitialAd interstitialAd) {
                         Log.i("MyActivity", "La publicidad esta lista");
-                        rewardedAd.e(holder.activity);
+                        interstitialAd.show(holder.activity);
                         holder.progressDialog.dismiss();
                         // MainAdCallback gets the same holder, so it closes the same dialog and
                         // activity.
-                        rewardedAd.c(new MainAdCallback(holder));
+                        interstitialAd.setFullScreenContentCallback(new MainAdCallback(holder));
                     }
                 });
     }

@@ -1,10 +1,13 @@
 package calvitix.com.wheelssimulatordesign;
 
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+
 /**
- * a() has an empty body, so invoking it has no effect.
+ * onInitializationComplete() has an empty body, so invoking it has no effect.
  */
-public final class SettingsAdLoadCallback implements x3.b_2 {
+public final class SettingsAdLoadCallback implements OnInitializationCompleteListener {
     @Override
-    public final void a() {
+    public final void onInitializationComplete(InitializationStatus initializationStatus) {
     }
 }

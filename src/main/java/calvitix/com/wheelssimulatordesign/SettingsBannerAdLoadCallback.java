@@ -1,10 +1,13 @@
 package calvitix.com.wheelssimulatordesign;
 
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+
 /**
- * a() has an empty body, so invoking it has no effect.
+ * onInitializationComplete() has an empty body, so invoking it has no effect.
  */
-public final class SettingsBannerAdLoadCallback implements x3.b_2 {
+public final class SettingsBannerAdLoadCallback implements OnInitializationCompleteListener {
     @Override
-    public final void a() {
+    public final void onInitializationComplete(InitializationStatus initializationStatus) {
     }
 }

@@ -2,7 +2,10 @@ package calvitix.com.wheelssimulatordesign;
 
 import android.util.Log;
 
-public final class WheelsAdDismissCallback extends androidx.activity.result.c_2 {
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
+
+public final class WheelsAdDismissCallback extends FullScreenContentCallback {
 
     public final wheelsOn.RinesAdHolder holder;
 
@@ -11,7 +14,7 @@ public final class WheelsAdDismissCallback extends androidx.activity.result.c_2 
     }
 
     @Override
-    public final void H() {
+    public final void onAdDismissedFullScreenContent() {
         // Called when ad is dismissed.
         holder.progressDialog.dismiss();
         // Dismissal and show failure both lead on to openGalleryRines.
@@ -20,7 +23,7 @@ public final class WheelsAdDismissCallback extends androidx.activity.result.c_2 
     }
 
     @Override
-    public final void J() {
+    public final void onAdFailedToShowFullScreenContent(AdError adError) {
         // Called when ad fails to show.
         Log.d("TAG", "La publicidad fallo.");
         holder.progressDialog.dismiss();
@@ -28,10 +31,10 @@ public final class WheelsAdDismissCallback extends androidx.activity.result.c_2 
     }
 
     /**
-     * The dialog stays open while the ad shows; only H or J closes it.
+     * The dialog stays open while the ad shows; only a dismissal or a failure to show closes it.
      */
     @Override
-    public final void L() {
+    public final void onAdShowedFullScreenContent() {
         // Called when ad is shown.
         Log.d("TAG", "La publicidad esta visible.");
     }

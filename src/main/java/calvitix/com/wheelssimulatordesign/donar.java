@@ -14,7 +14,9 @@ import app.billing.PurchaseQueryListener;
 
 import com.android.billingclient.api.Purchase;
 import com.android.billingclient.api.SkuDetails;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.firebase.firestore.FirebaseFirestore;
 
@@ -82,11 +84,11 @@ public class donar extends AppCompatActivity implements k_2 {
         adView = findViewById(R.id.adViewDonar);
 
         // The banner request below does not wait for this setup callback.
-        z4.a_2.b(this, new DonarAdInitListener());
+        MobileAds.initialize(this, new DonarAdInitListener());
 
-        s3.e_2.a_2 adRequestBuilder = new s3.e_2.a_2();
-        s3.e_2 adRequest = new s3.e_2(adRequestBuilder);
-        adView.a(adRequest);
+        AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
+        AdRequest adRequest = adRequestBuilder.build();
+        adView.loadAd(adRequest);
 
         // The banner is requested first and only hidden afterwards when app.state.AppFlags.isPremium is set.
         if (app.state.AppFlags.isPremium) {

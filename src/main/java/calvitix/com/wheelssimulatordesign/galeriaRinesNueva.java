@@ -7,7 +7,9 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -203,10 +205,10 @@ public class galeriaRinesNueva extends AppCompatActivity {
 
         //ANUNCIOS
         adView = (AdView) findViewById(R.id.adViewGaleriaRinesNueva);
-        z4.a_2.b(this, new GalleryAdLoadCallback());
-        s3.e_2.a_2 requestBuilder = new s3.e_2.a_2();
-        s3.e_2 adRequest = new s3.e_2(requestBuilder);
-        adView.a(adRequest);
+        MobileAds.initialize(this, new GalleryAdLoadCallback());
+        AdRequest.Builder requestBuilder = new AdRequest.Builder();
+        AdRequest adRequest = requestBuilder.build();
+        adView.loadAd(adRequest);
         // The request is issued before this check, so with isPremium set the banner is only hidden.
         // GONE also frees the space it took in the layout.
         if (AppFlags.isPremium){

@@ -11,6 +11,7 @@ import android.widget.Toast;
 
 import com.android.billingclient.api.Purchase;
 import com.android.billingclient.api.SkuDetails;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.firebase.firestore.FirebaseFirestore;
@@ -152,9 +153,9 @@ public class pagos extends AppCompatActivity implements k_2 {
 
         //ANUNCIOS
         adView = (AdView) findViewById(R.id.adViewPagos);
-        s3.e_2.a_2 requestBuilder = new s3.e_2.a_2();
-        s3.e_2 adRequest = new s3.e_2(requestBuilder);
-        adView.a(adRequest);
+        AdRequest.Builder requestBuilder = new AdRequest.Builder();
+        AdRequest adRequest = requestBuilder.build();
+        adView.loadAd(adRequest);
         //FINANUNCIOS
     }
 

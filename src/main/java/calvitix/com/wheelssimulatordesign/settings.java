@@ -7,7 +7,9 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
 import com.google.firebase.firestore.FirebaseFirestore;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -124,12 +126,12 @@ public class settings extends AppCompatActivity {
         });
 
         //ANUNCIOS
-        z4.a_2.b(this, new SettingsAdLoadCallback());
+        MobileAds.initialize(this, new SettingsAdLoadCallback());
         adView = (AdView) findViewById(R.id.adViewSettings);
-        z4.a_2.b(this, new SettingsBannerAdLoadCallback());
-        s3.e_2.a_2 requestBuilder = new s3.e_2.a_2();
-        s3.e_2 adRequest = new s3.e_2(requestBuilder);
-        adView.a(adRequest);
+        MobileAds.initialize(this, new SettingsBannerAdLoadCallback());
+        AdRequest.Builder requestBuilder = new AdRequest.Builder();
+        AdRequest adRequest = requestBuilder.build();
+        adView.loadAd(adRequest);
         // The request is issued before this check, so with isPremium set the banner is only hidden.
         // GONE also frees its layout space.
         if (AppFlags.isPremium){

@@ -41,12 +41,14 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import app.billing.WheelsPurchaseListener;
 import app.billing.WheelsUnlockListener;
-import s3.j_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import b9.r_2;
 import b9.u_2;
 import b9.v;
 import com.bumptech.glide.Glide;
-import com.google.android.gms.internal.ads.v8_2;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.yalantis.ucrop.UCropActivity;
 import java.util.ArrayList;
@@ -142,22 +144,21 @@ public class wheelsOn extends AppCompatActivity {
 
         final ProgressDialog progressDialog = ProgressDialog.show(this, "", getString(R.string.loading));
 
-        class MyAdLoadCallback extends c4.b_2 {
+        class MyAdLoadCallback extends InterstitialAdLoadCallback {
             @Override
-            public void K(Object ad) {
-                c4.a_2 interstitialAd = (c4.a_2) ad;
+            public void onAdLoaded(InterstitialAd interstitialAd) {
                 Log.i("LOG_WH", "La publicidad esta lista");
-                interstitialAd.e(wheelsOn.this);
+                interstitialAd.show(wheelsOn.this);
                 progressDialog.dismiss();
-                interstitialAd.c(new WheelsAdDismissCallback(new RinesAdHolder(progressDialog, wheelsOn.this)));
+                interstitialAd.setFullScreenContentCallback(new WheelsAdDismissCallback(new RinesAdHolder(progressDialog, wheelsOn.this)));
 
             }
 
             @Override
-            public void I(j_2 adError) {
-                String message = adError.b;
+            public void onAdFailedToLoad(LoadAdError adError) {
+                String message = adError.getMessage();
                 Log.i("LOG_WH", message);
-                Log.i("LOG_WH", "Error:"+String.format("domain: %s, code: %d, message: %s", adError.c, adError.a, message));
+                Log.i("LOG_WH", "Error:"+String.format("domain: %s, code: %d, message: %s", adError.getDomain(), adError.getCode(), message));
                 // On a failed load the user still goes on to openGalleryRines, so the ad never
                 // gates the gallery.
                 progressDialog.dismiss();
@@ -166,10 +167,10 @@ public class wheelsOn extends AppCompatActivity {
 
         }
         // Create a new ad request.
-        s3.e_2 adRequest = new s3.e_2(new s3.e_2.a_2());
+        AdRequest adRequest = new AdRequest.Builder().build();
 
         // Start loading the ad now.
-        c4.a_2.b(this,
+        InterstitialAd.load(this,
                 "YOUR_AD_UNIT_ID_1", adRequest,
                 new MyAdLoadCallback());
 
@@ -200,31 +201,30 @@ public class wheelsOn extends AppCompatActivity {
 
         final ProgressDialog progressDialog = ProgressDialog.show(this, "", getString(R.string.loading));
 
-        class MyAdLoadCallback extends c4.b_2 {
+        class MyAdLoadCallback extends InterstitialAdLoadCallback {
             @Override
-            public void K(Object ad) {
-                c4.a_2 interstitialAd = (c4.a_2) ad;
+            public void onAdLoaded(InterstitialAd interstitialAd) {
                 Log.i("LOG_WH", "La publicidad esta lista");
-                interstitialAd.e(wheelsOn.this);
+                interstitialAd.show(wheelsOn.this);
                 progressDialog.dismiss();
-                interstitialAd.c(new WheelsAdAltCallback(new ImageAdHolder(progressDialog, wheelsOn.this)));
+                interstitialAd.setFullScreenContentCallback(new WheelsAdAltCallback(new ImageAdHolder(progressDialog, wheelsOn.this)));
             }
 
             @Override
-            public void I(j_2 adError) {
-                String message = adError.b;
+            public void onAdFailedToLoad(LoadAdError adError) {
+                String message = adError.getMessage();
                 Log.i("LOG_WH", message);
-                Log.i("LOG_WH", "Error:"+String.format("domain: %s, code: %d, message: %s", adError.c, adError.a, message));
+                Log.i("LOG_WH", "Error:"+String.format("domain: %s, code: %d, message: %s", adError.getDomain(), adError.getCode(), message));
                 progressDialog.dismiss();
                 pickImageFromGallery();
             }
 
         }
         // Create a new ad request.
-        s3.e_2 adRequest = new s3.e_2(new s3.e_2.a_2());
+        AdRequest adRequest = new AdRequest.Builder().build();
 
         // Start loading the ad now.
-        c4.a_2.b(this,
+        InterstitialAd.load(this,
                 "YOUR_AD_UNIT_ID_2", adRequest,
                 new MyAdLoadCallback());
 
@@ -540,7 +540,7 @@ public class wheelsOn extends AppCompatActivity {
                 if (mImageUri != null) {
                     // The crop output goes to the app cache directory. Its name comes from the
                     // current time in milliseconds, so repeated crops get different files.
-                    String destinationFileName2 = v8_2.a(System.currentTimeMillis() + "_prueba", ".jpg");
+                    String destinationFileName2 = System.currentTimeMillis() + "_prueba" + ".jpg";
                     Uri destinationUri = Uri.fromFile(new File(this.getCacheDir(), destinationFileName2));
 
                     // square crop request for UCropActivity
@@ -1050,10 +1050,10 @@ public class wheelsOn extends AppCompatActivity {
                     ProgressDialog dialog = ProgressDialog.show(wheelsOn.this, "",
                             getString(R.string.loading));
 
-                    s3.e_2.a_2 adRequestBuilder = new s3.e_2.a_2();
-                    c4.a_2.b(wheelsOn.this,
+                    AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
+                    InterstitialAd.load(wheelsOn.this,
                             "ca-app-pub-0000000000000000/0000000000",
-                            new s3.e_2(adRequestBuilder),
+                            adRequestBuilder.build(),
                             new AdLoadCallback(wheelsOn.this, dialog));
                 }
             }

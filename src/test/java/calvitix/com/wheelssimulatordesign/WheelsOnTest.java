@@ -25,6 +25,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.yalantis.ucrop.UCropActivity;
@@ -429,7 +430,7 @@ public class WheelsOnTest {
     @Test
     public void addingRimsSkipsTheAdWhenPremiumOrWhenItFailsAndNeedsAConnection() {
         open();
-        c4.a_2.failNextLoad();
+        InterstitialAd.failNextLoad();
         click(R.id.tvAgregarRines);
         idle();
         assertEquals(Intent.ACTION_GET_CONTENT, shadowOf(screen).getNextStartedActivityForResult().intent.getAction());
@@ -452,7 +453,7 @@ public class WheelsOnTest {
             assertFalse(ShadowDialog.getLatestDialog().isShowing());
             assertEquals(opens[i], nextScreen());
             // A failed ad load still leads on
-            c4.a_2.failNextLoad();
+            InterstitialAd.failNextLoad();
             click(targets[i]);
             idle();
             assertEquals(opens[i], nextScreen());

@@ -1,4 +1,4 @@
-// Stand-in for the Mobile Ads banner view: a(request) shows a grey placeholder band saying "Ad"
+// Stand-in for the Mobile Ads banner view: loadAd(request) shows a grey placeholder band saying "Ad"
 // (no network), posted to the main looper as a real load would be.
 package com.google.android.gms.ads;
 
@@ -17,7 +17,7 @@ public final class AdView extends FrameLayout {
         super(context, attrs);
     }
 
-    public final void a(s3.e_2 request) {
+    public final void loadAd(AdRequest request) {
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
