@@ -1,24 +1,24 @@
-// Stand-in for AndroidX LiveData (androidx.lifecycle.LiveData, obfuscated members): the lock a,
-// the value e, the pending posted value f (k while none), and j_4, the main-thread runnable that
-// moves the pending value into e.
+// Stand-in for AndroidX LiveData, with the members that a posted value goes through: the lock
+// mDataLock, the value mData, the pending posted value mPendingData (NOT_SET while none), and
+// mPostValueRunnable, the main-thread runnable that moves the pending value into mData.
 package androidx.lifecycle;
 
 public abstract class LiveData<T> {
-    public static final Object k = new Object();
+    public static final Object NOT_SET = new Object();
 
-    public final Object a = new Object();
-    public volatile Object e = k;
-    public volatile Object f = k;
+    public final Object mDataLock = new Object();
+    public volatile Object mData = NOT_SET;
+    public volatile Object mPendingData = NOT_SET;
 
-    public final Runnable j_4 = new Runnable() {
+    public final Runnable mPostValueRunnable = new Runnable() {
         @Override
         public void run() {
             Object value;
-            synchronized (a) {
-                value = f;
-                f = k;
+            synchronized (mDataLock) {
+                value = mPendingData;
+                mPendingData = NOT_SET;
             }
-            e = value;
+            mData = value;
         }
     };
 }

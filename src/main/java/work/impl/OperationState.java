@@ -1,34 +1,37 @@
 package work.impl;
 
+import androidx.arch.core.executor.ArchTaskExecutor;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.p_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.work.Operation;
+import androidx.work.impl.utils.futures.SettableFuture;
 
-public final class OperationState implements p1.k_2 {
+public final class OperationState implements Operation {
 
-    public final p_2<p1.k_2.a_2> state;
-    public final a2.d_2<p1.k_2.a_2.c_2> updates;
+    public final MutableLiveData<Operation.State> state;
+    public final SettableFuture<Operation.State.SUCCESS> updates;
 
     public OperationState() {
-        this.state = new p_2<>();
-        this.updates = new a2.d_2<>();
-        setState(p1.k_2.b);
+        this.state = new MutableLiveData<>();
+        this.updates = SettableFuture.create();
+        setState(Operation.IN_PROGRESS);
     }
 
-    public final void setState(p1.k_2.a_2 state) {
+    public final void setState(Operation.State state) {
         LiveData liveData = this.state;
         boolean postTask;
         // Queues the new state for the main thread unless a post is already pending.
-        synchronized (liveData.a) {
-            postTask = liveData.f == LiveData.k;
-            liveData.f = state;
+        synchronized (liveData.mDataLock) {
+            postTask = liveData.mPendingData == LiveData.NOT_SET;
+            liveData.mPendingData = state;
         }
         if (postTask) {
-            j.a_2.e0().g0(liveData.j_4);
+            ArchTaskExecutor.getInstance().postToMainThread(liveData.mPostValueRunnable);
         }
-        if (state instanceof p1.k_2.a_2.c_2) {
-            this.updates.j((p1.k_2.a_2.c_2) state);
-        } else if (state instanceof p1.k_2.a_2.a_3) {
-            this.updates.k(((p1.k_2.a_2.a_3) state).a);
+        if (state instanceof Operation.State.SUCCESS) {
+            this.updates.set((Operation.State.SUCCESS) state);
+        } else if (state instanceof Operation.State.FAILURE) {
+            this.updates.setException(((Operation.State.FAILURE) state).getThrowable());
         }
     }
 

@@ -1,25 +1,29 @@
 package work.impl;
 
+import androidx.work.Logger;
+import androidx.work.WorkContinuation;
+import androidx.work.WorkRequest;
+
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 
-public final class WorkContinuationImpl extends androidx.activity.result.c_2 {
+public final class WorkContinuationImpl extends WorkContinuation {
 
-    public static final String TAG = p1.h_2.e("WorkContinuationImpl");
+    public static final String TAG = Logger.tagWithPrefix("WorkContinuationImpl");
 
     public final WorkManager workManager;
     public final String name;
     public final int policy;
     public final ArrayList ids;
     public final ArrayList allIds;
-    public final List<? extends p1.n_2> work;
+    public final List<? extends WorkRequest> work;
     public final List<WorkContinuationImpl> parents;
     public boolean enqueued;
     public OperationState operation;
 
-    public WorkContinuationImpl(WorkManager workManager, List<? extends p1.n_2> work) {
+    public WorkContinuationImpl(WorkManager workManager, List<? extends WorkRequest> work) {
         this.workManager = workManager;
         this.name = null;
         this.policy = 2;
@@ -28,7 +32,7 @@ public final class WorkContinuationImpl extends androidx.activity.result.c_2 {
         this.allIds = new ArrayList(work.size());
         this.ids = new ArrayList();
         for (int i = 0; i < work.size(); i++) {
-            String s = this.work.get(i).a.toString();
+            String s = this.work.get(i).getId().toString();
             this.allIds.add(s);
             this.ids.add(s);
         }

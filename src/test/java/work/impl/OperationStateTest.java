@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.concurrent.ExecutionException;
 
-import p1.k_2;
+import androidx.work.Operation;
 
 @RunWith(RobolectricTestRunner.class)
 public class OperationStateTest {
@@ -21,17 +21,17 @@ public class OperationStateTest {
     @Test
     public void startsInProgressThenPostsOnceAndCompletes() throws Exception {
         OperationState operation = new OperationState();
-        k_2.a_2.c_2 success = new k_2.a_2.c_2();
+        Operation.State.SUCCESS success = new Operation.State.SUCCESS();
         operation.setState(success);
         // Both states went through a single post: the latest one is delivered
         shadowOf(Looper.getMainLooper()).runOneTask();
         assertTrue(shadowOf(Looper.getMainLooper()).isIdle());
-        assertSame(success, operation.state.e);
+        assertSame(success, operation.state.mData);
         assertSame(success, operation.updates.get());
 
         OperationState inProgress = new OperationState();
         shadowOf(Looper.getMainLooper()).idle();
-        assertSame(k_2.b, inProgress.state.e);
+        assertSame(Operation.IN_PROGRESS, inProgress.state.mData);
         assertTrue(!inProgress.updates.isDone());
     }
 
@@ -39,7 +39,7 @@ public class OperationStateTest {
     public void failureFailsTheFuture() {
         OperationState operation = new OperationState();
         IllegalStateException cause = new IllegalStateException("boom");
-        operation.setState(new k_2.a_2.a_3(cause));
+        operation.setState(new Operation.State.FAILURE(cause));
         ExecutionException e = assertThrows(ExecutionException.class, () -> operation.updates.get());
         assertSame(cause, e.getCause());
     }

@@ -12,28 +12,28 @@ import java.util.Arrays;
 import java.util.HashSet;
 import java.util.List;
 
-import p1.n_2;
+import androidx.work.WorkRequest;
 
 @RunWith(RobolectricTestRunner.class)
 public class WorkContinuationImplTest {
 
-    private static WorkContinuationImpl continuation(n_2... work) {
+    private static WorkContinuationImpl continuation(WorkRequest... work) {
         return new WorkContinuationImpl(new WorkManager(), Arrays.asList(work));
     }
 
     @Test
     public void takesItsIdsFromTheWork() {
-        n_2 first = new n_2();
-        n_2 second = new n_2();
+        WorkRequest first = new WorkRequest();
+        WorkRequest second = new WorkRequest();
         WorkContinuationImpl c = continuation(first, second);
-        List<String> expected = Arrays.asList(first.a.toString(), second.a.toString());
+        List<String> expected = Arrays.asList(first.getId().toString(), second.getId().toString());
         assertEquals(expected, c.ids);
         assertEquals(expected, c.allIds);
     }
 
     @Test
     public void hasNoParentsAndNoCycle() {
-        WorkContinuationImpl child = continuation(new n_2());
+        WorkContinuationImpl child = continuation(new WorkRequest());
         assertTrue(WorkContinuationImpl.collectParentIds(child).isEmpty());
         assertFalse(WorkContinuationImpl.hasCycle(child, new HashSet()));
     }
