@@ -8,16 +8,16 @@ import android.graphics.drawable.BitmapDrawable;
 import android.util.Log;
 import android.widget.ImageView;
 
-import b9.a0_2;
+import com.squareup.picasso.Transformation;
 
 import java.util.Arrays;
 import java.util.HashSet;
 
-public final class RoundedTransformation implements a0_2 {
+public final class RoundedTransformation implements Transformation {
     public final RoundedStyle style;
 
     @Override
-    public final Bitmap a(final Bitmap src) {
+    public final Bitmap transform(final Bitmap src) {
         RoundedDrawable drawable = (src != null) ? new RoundedDrawable(src) : null;
 
         // Set the scale type
@@ -102,7 +102,7 @@ public final class RoundedTransformation implements a0_2 {
     }
 
     @Override
-    public final String b() {
+    public final String key() {
         return "r:"+ Arrays.toString(style.cornerRadii)+"b:"+0.0+"c:"+style.borderColor+"o:"+style.oval;
     }
 

@@ -32,7 +32,7 @@ public class RoundedTransformationTest {
     @Test
     public void drawsTheCornerRadiusOrTheOval() {
         Bitmap src = red();
-        Bitmap rounded = new RoundedTransformation(style(30, 30, 30, 30)).a(src);
+        Bitmap rounded = new RoundedTransformation(style(30, 30, 30, 30)).transform(src);
         assertTrue(src.isRecycled());
         assertEquals(100, rounded.getWidth());
         assertEquals(0, Color.alpha(rounded.getPixel(2, 2)));
@@ -41,31 +41,31 @@ public class RoundedTransformationTest {
 
         RoundedStyle oval = style(0, 0, 0, 0);
         oval.oval = true;
-        Bitmap circle = new RoundedTransformation(oval).a(red());
+        Bitmap circle = new RoundedTransformation(oval).transform(red());
         assertEquals(0, Color.alpha(circle.getPixel(12, 12)));
         assertEquals(Color.RED, circle.getPixel(50, 50));
 
         // Only the top-left corner is rounded
-        Bitmap one = new RoundedTransformation(style(30, 0, 0, 0)).a(red());
+        Bitmap one = new RoundedTransformation(style(30, 0, 0, 0)).transform(red());
         assertEquals(0, Color.alpha(one.getPixel(2, 2)));
         assertEquals(Color.RED, one.getPixel(97, 2));
     }
 
     @Test
     public void refusesMixedNegativeOrInfiniteRadii() {
-        assertThrows(IllegalArgumentException.class, () -> new RoundedTransformation(style(10, 20, 0, 0)).a(red()));
-        assertThrows(IllegalArgumentException.class, () -> new RoundedTransformation(style(-5, -5, -5, -5)).a(red()));
+        assertThrows(IllegalArgumentException.class, () -> new RoundedTransformation(style(10, 20, 0, 0)).transform(red()));
+        assertThrows(IllegalArgumentException.class, () -> new RoundedTransformation(style(-5, -5, -5, -5)).transform(red()));
         assertThrows(IllegalArgumentException.class,
-                () -> new RoundedTransformation(style(Float.POSITIVE_INFINITY, 0, 0, 0)).a(red()));
+                () -> new RoundedTransformation(style(Float.POSITIVE_INFINITY, 0, 0, 0)).transform(red()));
     }
 
     @Test
     public void keyNamesTheStyle() {
         RoundedStyle oval = style(30, 30, 30, 30);
         oval.oval = true;
-        String key = new RoundedTransformation(oval).b();
+        String key = new RoundedTransformation(oval).key();
         assertTrue(key, key.startsWith("r:[30.0, 30.0, 30.0, 30.0]"));
         assertTrue(key, key.endsWith("o:true"));
-        assertNotEquals(key, new RoundedTransformation(style(20, 20, 20, 20)).b());
+        assertNotEquals(key, new RoundedTransformation(style(20, 20, 20, 20)).key());
     }
 }

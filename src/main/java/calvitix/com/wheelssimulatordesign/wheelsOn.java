@@ -19,6 +19,7 @@ import android.os.StrictMode;
 import android.provider.MediaStore;
 import android.util.Log;
 import android.util.TypedValue;
+import android.view.Gravity;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -45,9 +46,8 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
-import b9.r_2;
-import b9.u_2;
-import b9.v;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 import com.bumptech.glide.Glide;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.yalantis.ucrop.UCropActivity;
@@ -524,13 +524,10 @@ public class wheelsOn extends AppCompatActivity {
                 photoUriZ = data.getData();
                 carBackground.setImageURI(null);
                 Log.d("IMAGENREQUEST", String.valueOf(photoUriZ));
-                r_2 picasso = r_2.d();
-                v request = new v(picasso, photoUriZ);
-                request.c = true;
-                u_2.a_2 requestData = request.b;
-                requestData.e = true;
-                requestData.f = 17;
-                request.a(carBackground);
+                RequestCreator request = Picasso.get().load(photoUriZ);
+                request.fit();
+                request.centerCrop(Gravity.CENTER);
+                request.into(carBackground);
             }
         }
 
@@ -576,7 +573,7 @@ public class wheelsOn extends AppCompatActivity {
             if (croppedUri != null) {
                 // rounded corners of 30dp, not oval
                 app.roundedimage.RoundedStyle roundedBuilder = new app.roundedimage.RoundedStyle();
-                // Converts 30dp to pixels with roundedBuilder.a as the display metrics. At density
+                // Converts 30dp to pixels with roundedBuilder.displayMetrics. At density
                 // 2.0 this gives 60px.
                 float px = TypedValue.applyDimension(
                         TypedValue.COMPLEX_UNIT_DIP, 30.0F, roundedBuilder.displayMetrics);
@@ -590,16 +587,14 @@ public class wheelsOn extends AppCompatActivity {
                 roundedBuilder.oval = false;
                 app.roundedimage.RoundedTransformation roundedTransformation = new app.roundedimage.RoundedTransformation(roundedBuilder);
 
-                r_2 picasso = r_2.d();
-                v request = new v(picasso, croppedUri);
-                request.c = true;
-                request.b(roundedTransformation);
-                request.a(carImage1);
-                r_2 picasso2 = r_2.d();
-                v request2 = new v(picasso2, croppedUri);
-                request2.c = true;
-                request2.b(roundedTransformation);
-                request2.a(carImage2);
+                RequestCreator request = Picasso.get().load(croppedUri);
+                request.fit();
+                request.transform(roundedTransformation);
+                request.into(carImage1);
+                RequestCreator request2 = Picasso.get().load(croppedUri);
+                request2.fit();
+                request2.transform(roundedTransformation);
+                request2.into(carImage2);
                 // The own rim stays on show until a rim is chosen or another own rim is added
                 rimBeforeOwnRim = AppFlags.selectedRimResource;
                 AppFlags.selectedRimResource = 0;
