@@ -6,6 +6,7 @@ package androidx.recyclerview.widget;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.HorizontalScrollView;
 import android.widget.LinearLayout;
@@ -45,7 +46,7 @@ public class RecyclerView extends FrameLayout {
         LinearLayout list = new LinearLayout(getContext());
         list.setOrientation(manager.orientation);
         for (int position = 0; position < adapter.getItemCount(); position++) {
-            ViewHolder holder = adapter.d(this);
+            ViewHolder holder = adapter.onCreateViewHolder(this, 0);
             adapter.onBindViewHolder(holder, position);
             list.addView(holder.itemView, manager.reverseLayout ? 0 : position);
         }
@@ -57,7 +58,7 @@ public class RecyclerView extends FrameLayout {
 
     public abstract static class Adapter {
 
-        public abstract ViewHolder d(RecyclerView parent);
+        public abstract ViewHolder onCreateViewHolder(ViewGroup parent, int viewType);
 
         public abstract void onBindViewHolder(ViewHolder holder, int position);
 

@@ -5,6 +5,7 @@ import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
@@ -48,7 +49,7 @@ public final class ImageAdapter extends RecyclerView.Adapter {
      * to ImageHolder.
      */
     @Override
-    public final RecyclerView.ViewHolder d(@NonNull final RecyclerView parent) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(@NonNull final ViewGroup parent, int viewType) {
         // The inflated row must contain an ImageView with the id imagenRinRV, which ImageHolder
         // looks up once when it is created.
         final View layout = inflater.inflate(R.layout.lista, null);
@@ -67,8 +68,8 @@ public final class ImageAdapter extends RecyclerView.Adapter {
      */
     @Override
     public final void onBindViewHolder(@NonNull final RecyclerView.ViewHolder viewHolder, int position) {
-        // This cast assumes every holder passed in was built by this adapter's d method. A holder
-        // of any other type makes the cast throw ClassCastException.
+        // This cast assumes every holder passed in was built by this adapter's onCreateViewHolder.
+        // A holder of any other type makes the cast throw ClassCastException.
         final ImageHolder holder = (ImageHolder) viewHolder;
         // The position must lie in 0 to size minus one. Any other value makes List.get throw
         // IndexOutOfBoundsException. An empty list is fine only because getItemCount then returns
