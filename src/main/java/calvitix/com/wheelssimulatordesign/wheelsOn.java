@@ -76,14 +76,13 @@ public class wheelsOn extends AppCompatActivity {
      */
     public boolean galleryFlag; public boolean galleryFlagH; public final int sdkVersion = Build.VERSION.SDK_INT;
     public String imagePath; public HorizontalScrollView rimCarousel; public HorizontalScrollView carCarousel; public String cropTitle;
-    public ImageButton cameraButton, nextButton, saveButton, galleryButton, shareButton, saveImageButton, rimsButton, backButton, cameraButton2;
+    public ImageButton cameraButton, zoomInButton, zoomOutButton, galleryButton, shareButton, saveImageButton, leftRimButton, rightRimButton, carCollectionButton;
     public Uri photoUri, croppedUri; public File shareImageFile; public ImageView logoView;
     /** The rim stored before the own rim on show, while AppFlags.selectedRimResource holds 0. */
     public static int rimBeforeOwnRim;
-    public TextView addRimsLabel,captionLabelE,captionLabelD; public ImageView addRimsButton; public String permissionMessage; public String cameraPermissionMessage;
+    public TextView addRimsLabel; public ImageView addRimsButton; public String permissionMessage; public String cameraPermissionMessage;
     public String addRimsMessage; public String savedImageMessage; public String fcmToken; public ImageView tireImage;
     public ImageView leftTireButton,rightTireButton,settingsButton; public ImageView overlayView;
-    public ImageView captionImageC0, captionImageD0;
     public ImageView thumbnail1,thumbnail2,thumbnail3,thumbnail4,thumbnail5,thumbnail6,thumbnail7,thumbnail8,thumbnail9,thumbnail10;
     public ImageView thumbnail11,thumbnail12,thumbnail13,thumbnail14,thumbnail15,thumbnail16,thumbnail17,thumbnail18,thumbnail19,thumbnail20;
     public ImageView thumbnail21,thumbnail22,thumbnail23,thumbnail24,thumbnail25,thumbnail26,thumbnail27,thumbnail28,thumbnail29,thumbnail30;
@@ -99,8 +98,8 @@ public class wheelsOn extends AppCompatActivity {
     public ImageView thumbnail121,thumbnail122,thumbnail123,thumbnail124,thumbnail125,thumbnail126,thumbnail127,thumbnail128,thumbnail129,thumbnail130;
     public ImageView thumbnail131,thumbnail132,thumbnail133,thumbnail134,thumbnail135,thumbnail136,thumbnail137,thumbnail138,thumbnail139,thumbnail140;
     public ImageView thumbnail141,thumbnail142,thumbnail143,thumbnail144,thumbnail145,thumbnail146,thumbnail147,thumbnail148,thumbnail149,thumbnail150;
-    public final int[] carImageIds;
-    public int carImageIndex;
+    public final int[] rimImageIds;
+    public int rimImageIndex;
     public final FirebaseFirestore firestore;
 
     /**
@@ -243,30 +242,30 @@ public class wheelsOn extends AppCompatActivity {
                 addRimsButton.setVisibility(View.INVISIBLE);
                 cameraButton.setVisibility(View.INVISIBLE);
                 addRimsButton.setVisibility(View.INVISIBLE);
-                saveButton.setVisibility(View.INVISIBLE);
-                nextButton.setVisibility(View.INVISIBLE);
+                zoomOutButton.setVisibility(View.INVISIBLE);
+                zoomInButton.setVisibility(View.INVISIBLE);
                 galleryButton.setVisibility(View.INVISIBLE);
                 shareButton.setVisibility(View.INVISIBLE);
                 saveImageButton.setVisibility(View.INVISIBLE);
-                rimsButton.setVisibility(View.INVISIBLE);
-                backButton.setVisibility(View.INVISIBLE);
+                leftRimButton.setVisibility(View.INVISIBLE);
+                rightRimButton.setVisibility(View.INVISIBLE);
                 // The label shows the app title in the capture and is put back to addRimsMessage
                 // afterwards.
                 addRimsLabel.setText("Wheels Simulator Design");
                 settingsButton.setVisibility(View.INVISIBLE);
                 logoView.setVisibility(View.INVISIBLE);
-                captionLabelE.setVisibility(View.INVISIBLE);
-                captionImageC0.setVisibility(View.INVISIBLE);
-                captionImageD0.setVisibility(View.INVISIBLE);
+                userGuideLabel.setVisibility(View.INVISIBLE);
+                carCarouselToggle.setVisibility(View.INVISIBLE);
+                rimCarouselToggle.setVisibility(View.INVISIBLE);
                 rimCarousel.setVisibility(View.INVISIBLE);
                 carCarousel.setVisibility(View.INVISIBLE);
                 tireImage.setVisibility(View.INVISIBLE);
                 leftTireButton.setVisibility(View.INVISIBLE);
                 rightTireButton.setVisibility(View.INVISIBLE);
-                captionLabelD.setVisibility(View.INVISIBLE);
+                wheelCollectionLabel.setVisibility(View.INVISIBLE);
                 ImageView carBackgroundView = findViewById(R.id.fondoAuto);
-                CircleImageView carImage1View = findViewById(R.id.imagen1);
-                CircleImageView carImage2View = findViewById(R.id.imagen2);
+                CircleImageView rimImage1View = findViewById(R.id.imagen1);
+                CircleImageView rimImage2View = findViewById(R.id.imagen2);
                 // Capture from the root view so the bitmap covers the whole screen, not just the
                 // tapped button.
                 view = view.getRootView();
@@ -306,25 +305,25 @@ public class wheelsOn extends AppCompatActivity {
             addRimsButton.setVisibility(View.VISIBLE);
             cameraButton.setVisibility(View.VISIBLE);
             addRimsButton.setVisibility(View.VISIBLE);
-            saveButton.setVisibility(View.VISIBLE);
-            nextButton.setVisibility(View.VISIBLE);
+            zoomOutButton.setVisibility(View.VISIBLE);
+            zoomInButton.setVisibility(View.VISIBLE);
             galleryButton.setVisibility(View.VISIBLE);
             shareButton.setVisibility(View.VISIBLE);
             saveImageButton.setVisibility(View.VISIBLE);
-            rimsButton.setVisibility(View.VISIBLE);
-            backButton.setVisibility(View.VISIBLE);
+            leftRimButton.setVisibility(View.VISIBLE);
+            rightRimButton.setVisibility(View.VISIBLE);
             addRimsLabel.setText(addRimsMessage);
             settingsButton.setVisibility(View.VISIBLE);
             logoView.setVisibility(View.VISIBLE);
-            captionLabelE.setVisibility(View.VISIBLE);
-            captionImageC0.setVisibility(View.VISIBLE);
-            captionImageD0.setVisibility(View.VISIBLE);
+            userGuideLabel.setVisibility(View.VISIBLE);
+            carCarouselToggle.setVisibility(View.VISIBLE);
+            rimCarouselToggle.setVisibility(View.VISIBLE);
             rimCarousel.setVisibility(View.VISIBLE);
             carCarousel.setVisibility(View.VISIBLE);
             tireImage.setVisibility(View.VISIBLE);
             leftTireButton.setVisibility(View.VISIBLE);
             rightTireButton.setVisibility(View.VISIBLE);
-            captionLabelD.setVisibility(View.VISIBLE);
+            wheelCollectionLabel.setVisibility(View.VISIBLE);
         } else {
             // You can directly ask for the permission.
             ActivityCompat.requestPermissions(this,new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE},226);
@@ -372,26 +371,26 @@ public class wheelsOn extends AppCompatActivity {
                 addRimsButton.setVisibility(View.INVISIBLE);
                 cameraButton.setVisibility(View.INVISIBLE);
                 addRimsButton.setVisibility(View.INVISIBLE);
-                saveButton.setVisibility(View.INVISIBLE);
-                nextButton.setVisibility(View.INVISIBLE);
+                zoomOutButton.setVisibility(View.INVISIBLE);
+                zoomInButton.setVisibility(View.INVISIBLE);
                 galleryButton.setVisibility(View.INVISIBLE);
                 shareButton.setVisibility(View.INVISIBLE);
                 saveImageButton.setVisibility(View.INVISIBLE);
-                rimsButton.setVisibility(View.INVISIBLE);
-                backButton.setVisibility(View.INVISIBLE);
+                leftRimButton.setVisibility(View.INVISIBLE);
+                rightRimButton.setVisibility(View.INVISIBLE);
                 addRimsLabel.setText("Wheels Simulator Design");
-                captionLabelE.setVisibility(View.INVISIBLE);
+                userGuideLabel.setVisibility(View.INVISIBLE);
                 logoView.setVisibility(View.INVISIBLE);
                 settingsButton.setVisibility(View.INVISIBLE);
-                captionImageC0.setVisibility(View.INVISIBLE);
+                carCarouselToggle.setVisibility(View.INVISIBLE);
                 carCarousel.setVisibility(View.INVISIBLE);
-                captionImageD0.setVisibility(View.INVISIBLE);
+                rimCarouselToggle.setVisibility(View.INVISIBLE);
                 rimCarousel.setVisibility(View.INVISIBLE);
                 carCarousel.setVisibility(View.INVISIBLE);
                 tireImage.setVisibility(View.INVISIBLE);
                 leftTireButton.setVisibility(View.INVISIBLE);
                 rightTireButton.setVisibility(View.INVISIBLE);
-                captionLabelD.setVisibility(View.INVISIBLE);
+                wheelCollectionLabel.setVisibility(View.INVISIBLE);
                 view.setDrawingCacheEnabled(true);
                 // Copy the cache before turning it off, since the cache bitmap belongs to the
                 // view.
@@ -400,9 +399,9 @@ public class wheelsOn extends AppCompatActivity {
                 String message = savedImageMessage;
                 try {
                     // The PNG is written at quality 100. PNG is lossless, so the quality value has
-                    // no effect on the output. createImageFile3 gives null when it cannot make the
-                    // file, and that fails here like a file that cannot be opened.
-                    FileOutputStream fileOutputStream = new FileOutputStream(createImageFile3());
+                    // no effect on the output. createSavedImageFile gives null when it cannot make
+                    // the file, and that fails here like a file that cannot be opened.
+                    FileOutputStream fileOutputStream = new FileOutputStream(createSavedImageFile());
                     bitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
                     fileOutputStream.flush();
                     fileOutputStream.close();
@@ -413,26 +412,26 @@ public class wheelsOn extends AppCompatActivity {
                 addRimsButton.setVisibility(View.VISIBLE);
                 cameraButton.setVisibility(View.VISIBLE);
                 addRimsButton.setVisibility(View.VISIBLE);
-                saveButton.setVisibility(View.VISIBLE);
-                nextButton.setVisibility(View.VISIBLE);
+                zoomOutButton.setVisibility(View.VISIBLE);
+                zoomInButton.setVisibility(View.VISIBLE);
                 galleryButton.setVisibility(View.VISIBLE);
                 shareButton.setVisibility(View.VISIBLE);
                 saveImageButton.setVisibility(View.VISIBLE);
-                rimsButton.setVisibility(View.VISIBLE);
-                backButton.setVisibility(View.VISIBLE);
+                leftRimButton.setVisibility(View.VISIBLE);
+                rightRimButton.setVisibility(View.VISIBLE);
                 addRimsLabel.setText(addRimsMessage);
-                captionLabelE.setVisibility(View.VISIBLE);
+                userGuideLabel.setVisibility(View.VISIBLE);
                 logoView.setVisibility(View.VISIBLE);
                 settingsButton.setVisibility(View.VISIBLE);
-                captionImageC0.setVisibility(View.VISIBLE);
+                carCarouselToggle.setVisibility(View.VISIBLE);
                 carCarousel.setVisibility(View.VISIBLE);
-                captionImageD0.setVisibility(View.VISIBLE);
+                rimCarouselToggle.setVisibility(View.VISIBLE);
                 rimCarousel.setVisibility(View.VISIBLE);
                 carCarousel.setVisibility(View.VISIBLE);
                 tireImage.setVisibility(View.VISIBLE);
                 leftTireButton.setVisibility(View.VISIBLE);
                 rightTireButton.setVisibility(View.VISIBLE);
-                captionLabelD.setVisibility(View.VISIBLE);
+                wheelCollectionLabel.setVisibility(View.VISIBLE);
                 Toast.makeText(getApplicationContext(), message, Toast.LENGTH_LONG).show();
         } else {
             // You can directly ask for the permission.
@@ -462,7 +461,7 @@ public class wheelsOn extends AppCompatActivity {
 
     public ImageButton imageButton;
 
-    public Uri photoUriZ;
+    public Uri pickedPhotoUri;
 
     public wheelsOn() {
         new Random().nextInt(2);
@@ -479,7 +478,7 @@ public class wheelsOn extends AppCompatActivity {
         firestore = FirebaseFirestore.b();
         // 51 ids in descending order, so index i shows imagen(51 - i). Index 0 is imagen51 and
         // index 40 is imagen11.
-        carImageIds = new int[]{
+        rimImageIds = new int[]{
                 R.drawable.imagen51, R.drawable.imagen50, R.drawable.imagen49,
                 R.drawable.imagen48, R.drawable.imagen47, R.drawable.imagen46,
                 R.drawable.imagen45, R.drawable.imagen44, R.drawable.imagen43,
@@ -500,7 +499,7 @@ public class wheelsOn extends AppCompatActivity {
         };
         wheelDrawables = new int[]{R.drawable.llanta1, R.drawable.llanta2,
                 R.drawable.llanta3, R.drawable.llanta4, R.drawable.llanta5};
-        carImageIndex = 0;
+        rimImageIndex = 0;
         wheelImageIndex = 0;
     }
 
@@ -509,8 +508,8 @@ public class wheelsOn extends AppCompatActivity {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == REQUEST_IMAGE_CAPTURE) {
             if (resultCode == android.app.Activity.RESULT_OK) {
-                // imagePath is set by createImageFile3. It must point at the captured file by the
-                // time this result arrives.
+                // imagePath is set by createSavedImageFile. It must point at the captured file by
+                // the time this result arrives.
                 Bitmap bitmap = BitmapFactory.decodeFile(imagePath);
                 carBackground.setImageBitmap(bitmap);
                 Glide.with(this).load(imagePath).into(carBackground);
@@ -521,10 +520,10 @@ public class wheelsOn extends AppCompatActivity {
             if (resultCode == android.app.Activity.RESULT_OK) {
                 // With RESULT_OK, data is expected to be non-null and to carry the picked image's
                 // Uri.
-                photoUriZ = data.getData();
+                pickedPhotoUri = data.getData();
                 carBackground.setImageURI(null);
-                Log.d("IMAGENREQUEST", String.valueOf(photoUriZ));
-                RequestCreator request = Picasso.get().load(photoUriZ);
+                Log.d("IMAGENREQUEST", String.valueOf(pickedPhotoUri));
+                RequestCreator request = Picasso.get().load(pickedPhotoUri);
                 request.fit();
                 request.centerCrop(Gravity.CENTER);
                 request.into(carBackground);
@@ -590,24 +589,24 @@ public class wheelsOn extends AppCompatActivity {
                 RequestCreator request = Picasso.get().load(croppedUri);
                 request.fit();
                 request.transform(roundedTransformation);
-                request.into(carImage1);
+                request.into(rimImage1);
                 RequestCreator request2 = Picasso.get().load(croppedUri);
                 request2.fit();
                 request2.transform(roundedTransformation);
-                request2.into(carImage2);
+                request2.into(rimImage2);
                 // The own rim stays on show until a rim is chosen or another own rim is added
                 rimBeforeOwnRim = AppFlags.selectedRimResource;
                 AppFlags.selectedRimResource = 0;
 
                 // The drawable must be a BitmapDrawable for this cast. Any other type throws
                 // ClassCastException, and the catch below covers only the file write.
-                if (carImage1.getDrawable() != null) {
-                    Bitmap bitmap = ((BitmapDrawable) carImage1.getDrawable()).getBitmap();
+                if (rimImage1.getDrawable() != null) {
+                    Bitmap bitmap = ((BitmapDrawable) rimImage1.getDrawable()).getBitmap();
                     //saves image to storage
                     FileOutputStream outStream;
                     try {
-                        File file = createImageFile2();
-                        // createImageFile2 gives null when it cannot make the file
+                        File file = createCroppedImageFile();
+                        // createCroppedImageFile gives null when it cannot make the file
                         outStream = new FileOutputStream(file);
                         bitmap.compress(Bitmap.CompressFormat.PNG, 100, outStream);
                         outStream.close();
@@ -629,8 +628,8 @@ public class wheelsOn extends AppCompatActivity {
             AppFlags.selectedRimResource = rimBeforeOwnRim;
         }
         if (AppFlags.selectedRimResource != 0) {
-            carImage1.setImageResource(AppFlags.selectedRimResource);
-            carImage2.setImageResource(AppFlags.selectedRimResource);
+            rimImage1.setImageResource(AppFlags.selectedRimResource);
+            rimImage2.setImageResource(AppFlags.selectedRimResource);
         }
         // The purchases on record are read on every resume, so a pack bought meanwhile unlocks.
         fetchFcmTokenAndSubscribe();
@@ -663,7 +662,7 @@ public class wheelsOn extends AppCompatActivity {
         }
     }
 
-    public final File createImageFile3() {
+    public final File createSavedImageFile() {
         // createTempFile needs a prefix of at least 3 characters, and the millisecond string
         // always has that many. A random part is added to the name, so files created in the same
         // millisecond still differ.
@@ -730,8 +729,8 @@ public class wheelsOn extends AppCompatActivity {
             AppFlags.selectedRimResource = rimBeforeOwnRim;
         }
         int reset = R.drawable.imagen11;
-        carImage1.setImageResource(reset);
-        carImage2.setImageResource(reset);
+        rimImage1.setImageResource(reset);
+        rimImage2.setImageResource(reset);
     }
 
     public final void openGuide() {
@@ -784,47 +783,47 @@ public class wheelsOn extends AppCompatActivity {
     }
 
     /**
-     * Advances both previews to the next image in carImageIds.
+     * Advances both previews to the next image in rimImageIds.
      */
     public void cambiaRines(View view) {
         ImageView imageRinesUno = findViewById(R.id.imagen1);
         ImageView imageRinesDos = findViewById(R.id.imagen2);
 
         // Steps forward from the stored rim with wraparound. With 51 ids, index 50 goes back to 0.
-        for (int i = 0; i < carImageIds.length; i++) {
-            if (carImageIds[i] == AppFlags.selectedRimResource) {
-                carImageIndex = i;
+        for (int i = 0; i < rimImageIds.length; i++) {
+            if (rimImageIds[i] == AppFlags.selectedRimResource) {
+                rimImageIndex = i;
             }
         }
-        carImageIndex = (carImageIndex + 1) % carImageIds.length;
-        imageRinesUno.setImageResource(carImageIds[carImageIndex]);
-        imageRinesDos.setImageResource(carImageIds[carImageIndex]);
-        AppFlags.selectedRimResource = carImageIds[carImageIndex];
+        rimImageIndex = (rimImageIndex + 1) % rimImageIds.length;
+        imageRinesUno.setImageResource(rimImageIds[rimImageIndex]);
+        imageRinesDos.setImageResource(rimImageIds[rimImageIndex]);
+        AppFlags.selectedRimResource = rimImageIds[rimImageIndex];
 
-        Log.i("DRAW", "nombre draw" + carImageIndex);
+        Log.i("DRAW", "nombre draw" + rimImageIndex);
     }
 
     /**
-     * Moves both previews to the previous image in carImageIds.
+     * Moves both previews to the previous image in rimImageIds.
      */
     public void cambiaRinesAtras(View view) {
         ImageView imageRinesUno = findViewById(R.id.imagen1);
         ImageView imageRinesDos = findViewById(R.id.imagen2);
 
-        Log.i("DRAW", "CURRENT" + carImageIndex);
+        Log.i("DRAW", "CURRENT" + rimImageIndex);
         // Steps back from the stored rim with wraparound. With 51 ids, index 0 goes to 50, so the
         // index always stays within 0..50.
-        for (int i = 0; i < carImageIds.length; i++) {
-            if (carImageIds[i] == AppFlags.selectedRimResource) {
-                carImageIndex = i;
+        for (int i = 0; i < rimImageIds.length; i++) {
+            if (rimImageIds[i] == AppFlags.selectedRimResource) {
+                rimImageIndex = i;
             }
         }
-        carImageIndex = (carImageIndex == 0) ? carImageIds.length - 1 : carImageIndex - 1;
-        imageRinesUno.setImageResource(carImageIds[carImageIndex %= carImageIds.length]);
-        imageRinesDos.setImageResource(carImageIds[carImageIndex]);
-        AppFlags.selectedRimResource = carImageIds[carImageIndex];
+        rimImageIndex = (rimImageIndex == 0) ? rimImageIds.length - 1 : rimImageIndex - 1;
+        imageRinesUno.setImageResource(rimImageIds[rimImageIndex %= rimImageIds.length]);
+        imageRinesDos.setImageResource(rimImageIds[rimImageIndex]);
+        AppFlags.selectedRimResource = rimImageIds[rimImageIndex];
 
-        Log.i("DRAW", "nombre draw" + carImageIndex);
+        Log.i("DRAW", "nombre draw" + rimImageIndex);
     }
 
     public void dispatchTakePictureIntent(View view) {
@@ -834,7 +833,7 @@ public class wheelsOn extends AppCompatActivity {
     /**
      * The two rim images. Every rim tap sets both to the same drawable.
      */
-    public CircleImageView carImage1, carImage2;
+    public CircleImageView rimImage1, rimImage2;
     public TextView userGuideLabel;
     public TextView wheelCollectionLabel;
     public ImageView carCarouselToggle;
@@ -936,16 +935,16 @@ public class wheelsOn extends AppCompatActivity {
         savedImageMessage = getString(R.string.imagenGuardada);
 
         carBackground = findViewById(R.id.fondoAuto);
-        carImage1 = findViewById(R.id.imagen1);
-        carImage2 = findViewById(R.id.imagen2);
-        nextButton = findViewById(R.id.zoom_in);
-        saveButton = findViewById(R.id.zoom_out);
+        rimImage1 = findViewById(R.id.imagen1);
+        rimImage2 = findViewById(R.id.imagen2);
+        zoomInButton = findViewById(R.id.zoom_in);
+        zoomOutButton = findViewById(R.id.zoom_out);
         cameraButton = findViewById(R.id.btnCamara);
         galleryButton = findViewById(R.id.btnGaleria);
         shareButton = findViewById(R.id.btnCompartir);
         saveImageButton= findViewById(R.id.btnGuardarImagen);
-        rimsButton = findViewById(R.id.btnRinIzq);
-        backButton = findViewById(R.id.btnRinDerecho);
+        leftRimButton = findViewById(R.id.btnRinIzq);
+        rightRimButton = findViewById(R.id.btnRinDerecho);
         addRimsLabel = findViewById(R.id.tvAgregarRines);
         addRimsButton = findViewById(R.id.agregarRines);
         settingsButton = findViewById(R.id.ivSettings);
@@ -1109,7 +1108,7 @@ public class wheelsOn extends AppCompatActivity {
         wheelCollectionLabel = findViewById(R.id.tvWheelCollection);
         logoView = findViewById(R.id.ivWheelCollection);
 
-        cameraButton2 = findViewById(R.id.imgBtnCarCollection);
+        carCollectionButton = findViewById(R.id.imgBtnCarCollection);
         autoThumb1 = findViewById(R.id.ivAuto1);
         autoThumb2 = findViewById(R.id.ivAuto2);
         autoThumb3 = findViewById(R.id.ivAuto3);
@@ -1134,11 +1133,6 @@ public class wheelsOn extends AppCompatActivity {
 
         carCarouselToggle = findViewById(R.id.ivMuestraCarrusel);
         rimCarouselToggle = findViewById(R.id.ivMuestraCarruselRines);
-        // Left out of the screenshots along with the other controls
-        captionImageC0 = carCarouselToggle;
-        captionImageD0 = rimCarouselToggle;
-        captionLabelE = userGuideLabel;
-        captionLabelD = wheelCollectionLabel;
 
         carCarousel = findViewById(R.id.carruselAutos);
         // Starting at alpha 0 matches the open animation, which fades explicitly from 0 to 1, so
@@ -1493,9 +1487,9 @@ public class wheelsOn extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 // Cambiar la imagen primaria
-                carImage1.setImageResource(R.drawable.imagen1);
+                rimImage1.setImageResource(R.drawable.imagen1);
                 // Cambiar también la segunda imagen
-                carImage2.setImageResource(R.drawable.imagen1);
+                rimImage2.setImageResource(R.drawable.imagen1);
                 // Almacena el recurso seleccionado
                 AppFlags.selectedRimResource = R.drawable.imagen1;
             }
@@ -1508,9 +1502,9 @@ public class wheelsOn extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 // Cambiar la imagen primaria
-                carImage1.setImageResource(R.drawable.imagen2);
+                rimImage1.setImageResource(R.drawable.imagen2);
                 // Cambiar también la segunda imagen
-                carImage2.setImageResource(R.drawable.imagen2);
+                rimImage2.setImageResource(R.drawable.imagen2);
                 // Almacena el recurso seleccionado
                 AppFlags.selectedRimResource = R.drawable.imagen2;
             }
@@ -1520,9 +1514,9 @@ public class wheelsOn extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 // Cambiar la imagen primaria
-                carImage1.setImageResource(R.drawable.imagen3);
+                rimImage1.setImageResource(R.drawable.imagen3);
                 // Cambiar también la segunda imagen
-                carImage2.setImageResource(R.drawable.imagen3);
+                rimImage2.setImageResource(R.drawable.imagen3);
                 // Almacena el recurso seleccionado
                 AppFlags.selectedRimResource = R.drawable.imagen3;
             }
@@ -1532,9 +1526,9 @@ public class wheelsOn extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 // Cambiar la imagen primaria
-                carImage1.setImageResource(R.drawable.imagen4);
+                rimImage1.setImageResource(R.drawable.imagen4);
                 // Cambiar también la segunda imagen
-                carImage2.setImageResource(R.drawable.imagen4);
+                rimImage2.setImageResource(R.drawable.imagen4);
                 // Almacena el recurso seleccionado
                 AppFlags.selectedRimResource = R.drawable.imagen4;
             }
@@ -1544,9 +1538,9 @@ public class wheelsOn extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 // Cambiar la imagen primaria
-                carImage1.setImageResource(R.drawable.imagen5);
+                rimImage1.setImageResource(R.drawable.imagen5);
                 // Cambiar también la segunda imagen
-                carImage2.setImageResource(R.drawable.imagen5);
+                rimImage2.setImageResource(R.drawable.imagen5);
                 // Almacena el recurso seleccionado
                 AppFlags.selectedRimResource = R.drawable.imagen5;
             }
@@ -1556,9 +1550,9 @@ public class wheelsOn extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 // Cambiar la imagen primaria
-                carImage1.setImageResource(R.drawable.imagen6);
+                rimImage1.setImageResource(R.drawable.imagen6);
                 // Cambiar también la segunda imagen
-                carImage2.setImageResource(R.drawable.imagen6);
+                rimImage2.setImageResource(R.drawable.imagen6);
                 // Almacena el recurso seleccionado
                 AppFlags.selectedRimResource = R.drawable.imagen6;
             }
@@ -1568,9 +1562,9 @@ public class wheelsOn extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 // Cambiar la imagen primaria
-                carImage1.setImageResource(R.drawable.imagen7);
+                rimImage1.setImageResource(R.drawable.imagen7);
                 // Cambiar también la segunda imagen
-                carImage2.setImageResource(R.drawable.imagen7);
+                rimImage2.setImageResource(R.drawable.imagen7);
                 // Almacena el recurso seleccionado
                 AppFlags.selectedRimResource = R.drawable.imagen7;
             }
@@ -1580,9 +1574,9 @@ public class wheelsOn extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 // Cambiar la imagen primaria
-                carImage1.setImageResource(R.drawable.imagen8);
+                rimImage1.setImageResource(R.drawable.imagen8);
                 // Cambiar también la segunda imagen
-                carImage2.setImageResource(R.drawable.imagen8);
+                rimImage2.setImageResource(R.drawable.imagen8);
                 // Almacena el recurso seleccionado
                 AppFlags.selectedRimResource = R.drawable.imagen8;
             }
@@ -1592,9 +1586,9 @@ public class wheelsOn extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 // Cambiar la imagen primaria
-                carImage1.setImageResource(R.drawable.imagen9);
+                rimImage1.setImageResource(R.drawable.imagen9);
                 // Cambiar también la segunda imagen
-                carImage2.setImageResource(R.drawable.imagen9);
+                rimImage2.setImageResource(R.drawable.imagen9);
                 // Almacena el recurso seleccionado
                 AppFlags.selectedRimResource = R.drawable.imagen9;
             }
@@ -1604,9 +1598,9 @@ public class wheelsOn extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 // Cambiar la imagen primaria
-                carImage1.setImageResource(R.drawable.imagen10);
+                rimImage1.setImageResource(R.drawable.imagen10);
                 // Cambiar también la segunda imagen
-                carImage2.setImageResource(R.drawable.imagen10);
+                rimImage2.setImageResource(R.drawable.imagen10);
                 // Almacena el recurso seleccionado
                 AppFlags.selectedRimResource = R.drawable.imagen10;
             }
@@ -1616,9 +1610,9 @@ public class wheelsOn extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 // Cambiar la imagen primaria
-                carImage1.setImageResource(R.drawable.imagen11);
+                rimImage1.setImageResource(R.drawable.imagen11);
                 // Cambiar también la segunda imagen
-                carImage2.setImageResource(R.drawable.imagen11);
+                rimImage2.setImageResource(R.drawable.imagen11);
                 // Almacena el recurso seleccionado
                 AppFlags.selectedRimResource = R.drawable.imagen11;
             }
@@ -1628,9 +1622,9 @@ public class wheelsOn extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 // Cambiar la imagen primaria
-                carImage1.setImageResource(R.drawable.imagen12);
+                rimImage1.setImageResource(R.drawable.imagen12);
                 // Cambiar también la segunda imagen
-                carImage2.setImageResource(R.drawable.imagen12);
+                rimImage2.setImageResource(R.drawable.imagen12);
                 // Almacena el recurso seleccionado
                 AppFlags.selectedRimResource = R.drawable.imagen12;
             }
@@ -1640,9 +1634,9 @@ public class wheelsOn extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 // Cambiar la imagen primaria
-                carImage1.setImageResource(R.drawable.imagen13);
+                rimImage1.setImageResource(R.drawable.imagen13);
                 // Cambiar también la segunda imagen
-                carImage2.setImageResource(R.drawable.imagen13);
+                rimImage2.setImageResource(R.drawable.imagen13);
                 // Almacena el recurso seleccionado
                 AppFlags.selectedRimResource = R.drawable.imagen13;
             }
@@ -1652,9 +1646,9 @@ public class wheelsOn extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 // Cambiar la imagen primaria
-                carImage1.setImageResource(R.drawable.imagen14);
+                rimImage1.setImageResource(R.drawable.imagen14);
                 // Cambiar también la segunda imagen
-                carImage2.setImageResource(R.drawable.imagen14);
+                rimImage2.setImageResource(R.drawable.imagen14);
                 // Almacena el recurso seleccionado
                 AppFlags.selectedRimResource = R.drawable.imagen14;
             }
@@ -1664,9 +1658,9 @@ public class wheelsOn extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 // Cambiar la imagen primaria
-                carImage1.setImageResource(R.drawable.imagen15);
+                rimImage1.setImageResource(R.drawable.imagen15);
                 // Cambiar también la segunda imagen
-                carImage2.setImageResource(R.drawable.imagen15);
+                rimImage2.setImageResource(R.drawable.imagen15);
                 // Almacena el recurso seleccionado
                 AppFlags.selectedRimResource = R.drawable.imagen15;
             }
@@ -1676,9 +1670,9 @@ public class wheelsOn extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 // Cambiar la imagen primaria
-                carImage1.setImageResource(R.drawable.imagen16);
+                rimImage1.setImageResource(R.drawable.imagen16);
                 // Cambiar también la segunda imagen
-                carImage2.setImageResource(R.drawable.imagen16);
+                rimImage2.setImageResource(R.drawable.imagen16);
                 // Almacena el recurso seleccionado
                 AppFlags.selectedRimResource = R.drawable.imagen16;
             }
@@ -1688,9 +1682,9 @@ public class wheelsOn extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 // Cambiar la imagen primaria
-                carImage1.setImageResource(R.drawable.imagen17);
+                rimImage1.setImageResource(R.drawable.imagen17);
                 // Cambiar también la segunda imagen
-                carImage2.setImageResource(R.drawable.imagen17);
+                rimImage2.setImageResource(R.drawable.imagen17);
                 // Almacena el recurso seleccionado
                 AppFlags.selectedRimResource = R.drawable.imagen17;
             }
@@ -1700,9 +1694,9 @@ public class wheelsOn extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 // Cambiar la imagen primaria
-                carImage1.setImageResource(R.drawable.imagen18);
+                rimImage1.setImageResource(R.drawable.imagen18);
                 // Cambiar también la segunda imagen
-                carImage2.setImageResource(R.drawable.imagen18);
+                rimImage2.setImageResource(R.drawable.imagen18);
                 // Almacena el recurso seleccionado
                 AppFlags.selectedRimResource = R.drawable.imagen18;
             }
@@ -1712,9 +1706,9 @@ public class wheelsOn extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 // Cambiar la imagen primaria
-                carImage1.setImageResource(R.drawable.imagen19);
+                rimImage1.setImageResource(R.drawable.imagen19);
                 // Cambiar también la segunda imagen
-                carImage2.setImageResource(R.drawable.imagen19);
+                rimImage2.setImageResource(R.drawable.imagen19);
                 // Almacena el recurso seleccionado
                 AppFlags.selectedRimResource = R.drawable.imagen19;
             }
@@ -1724,9 +1718,9 @@ public class wheelsOn extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 // Cambiar la imagen primaria
-                carImage1.setImageResource(R.drawable.imagen20);
+                rimImage1.setImageResource(R.drawable.imagen20);
                 // Cambiar también la segunda imagen
-                carImage2.setImageResource(R.drawable.imagen20);
+                rimImage2.setImageResource(R.drawable.imagen20);
                 // Almacena el recurso seleccionado
                 AppFlags.selectedRimResource = R.drawable.imagen20;
             }
@@ -1736,9 +1730,9 @@ public class wheelsOn extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 // Cambiar la imagen primaria
-                carImage1.setImageResource(R.drawable.imagen21);
+                rimImage1.setImageResource(R.drawable.imagen21);
                 // Cambiar también la segunda imagen
-                carImage2.setImageResource(R.drawable.imagen21);
+                rimImage2.setImageResource(R.drawable.imagen21);
                 // Almacena el recurso seleccionado
                 AppFlags.selectedRimResource = R.drawable.imagen21;
             }
@@ -1748,9 +1742,9 @@ public class wheelsOn extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 // Cambiar la imagen primaria
-                carImage1.setImageResource(R.drawable.imagen22);
+                rimImage1.setImageResource(R.drawable.imagen22);
                 // Cambiar también la segunda imagen
-                carImage2.setImageResource(R.drawable.imagen22);
+                rimImage2.setImageResource(R.drawable.imagen22);
                 // Almacena el recurso seleccionado
                 AppFlags.selectedRimResource = R.drawable.imagen22;
             }
@@ -1760,9 +1754,9 @@ public class wheelsOn extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 // Cambiar la imagen primaria
-                carImage1.setImageResource(R.drawable.imagen23);
+                rimImage1.setImageResource(R.drawable.imagen23);
                 // Cambiar también la segunda imagen
-                carImage2.setImageResource(R.drawable.imagen23);
+                rimImage2.setImageResource(R.drawable.imagen23);
                 // Almacena el recurso seleccionado
                 AppFlags.selectedRimResource = R.drawable.imagen23;
             }
@@ -1772,9 +1766,9 @@ public class wheelsOn extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 // Cambiar la imagen primaria
-                carImage1.setImageResource(R.drawable.imagen24);
+                rimImage1.setImageResource(R.drawable.imagen24);
                 // Cambiar también la segunda imagen
-                carImage2.setImageResource(R.drawable.imagen24);
+                rimImage2.setImageResource(R.drawable.imagen24);
                 // Almacena el recurso seleccionado
                 AppFlags.selectedRimResource = R.drawable.imagen24;
             }
@@ -1784,9 +1778,9 @@ public class wheelsOn extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 // Cambiar la imagen primaria
-                carImage1.setImageResource(R.drawable.imagen25);
+                rimImage1.setImageResource(R.drawable.imagen25);
                 // Cambiar también la segunda imagen
-                carImage2.setImageResource(R.drawable.imagen25);
+                rimImage2.setImageResource(R.drawable.imagen25);
                 // Almacena el recurso seleccionado
                 AppFlags.selectedRimResource = R.drawable.imagen25;
             }
@@ -1796,9 +1790,9 @@ public class wheelsOn extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 // Cambiar la imagen primaria
-                carImage1.setImageResource(R.drawable.imagen26);
+                rimImage1.setImageResource(R.drawable.imagen26);
                 // Cambiar también la segunda imagen
-                carImage2.setImageResource(R.drawable.imagen26);
+                rimImage2.setImageResource(R.drawable.imagen26);
                 // Almacena el recurso seleccionado
                 AppFlags.selectedRimResource = R.drawable.imagen26;
             }
@@ -1808,9 +1802,9 @@ public class wheelsOn extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 // Cambiar la imagen primaria
-                carImage1.setImageResource(R.drawable.imagen27);
+                rimImage1.setImageResource(R.drawable.imagen27);
                 // Cambiar también la segunda imagen
-                carImage2.setImageResource(R.drawable.imagen27);
+                rimImage2.setImageResource(R.drawable.imagen27);
                 // Almacena el recurso seleccionado
                 AppFlags.selectedRimResource = R.drawable.imagen27;
             }
@@ -1820,9 +1814,9 @@ public class wheelsOn extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 // Cambiar la imagen primaria
-                carImage1.setImageResource(R.drawable.imagen28);
+                rimImage1.setImageResource(R.drawable.imagen28);
                 // Cambiar también la segunda imagen
-                carImage2.setImageResource(R.drawable.imagen28);
+                rimImage2.setImageResource(R.drawable.imagen28);
                 // Almacena el recurso seleccionado
                 AppFlags.selectedRimResource = R.drawable.imagen28;
             }
@@ -1832,9 +1826,9 @@ public class wheelsOn extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 // Cambiar la imagen primaria
-                carImage1.setImageResource(R.drawable.imagen29);
+                rimImage1.setImageResource(R.drawable.imagen29);
                 // Cambiar también la segunda imagen
-                carImage2.setImageResource(R.drawable.imagen29);
+                rimImage2.setImageResource(R.drawable.imagen29);
                 // Almacena el recurso seleccionado
                 AppFlags.selectedRimResource = R.drawable.imagen29;
             }
@@ -1844,9 +1838,9 @@ public class wheelsOn extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 // Cambiar la imagen primaria
-                carImage1.setImageResource(R.drawable.imagen30);
+                rimImage1.setImageResource(R.drawable.imagen30);
                 // Cambiar también la segunda imagen
-                carImage2.setImageResource(R.drawable.imagen30);
+                rimImage2.setImageResource(R.drawable.imagen30);
                 // Almacena el recurso seleccionado
                 AppFlags.selectedRimResource = R.drawable.imagen30;
             }
@@ -1856,9 +1850,9 @@ public class wheelsOn extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 // Cambiar la imagen primaria
-                carImage1.setImageResource(R.drawable.imagen31);
+                rimImage1.setImageResource(R.drawable.imagen31);
                 // Cambiar también la segunda imagen
-                carImage2.setImageResource(R.drawable.imagen31);
+                rimImage2.setImageResource(R.drawable.imagen31);
                 // Almacena el recurso seleccionado
                 AppFlags.selectedRimResource = R.drawable.imagen31;
             }
@@ -1868,9 +1862,9 @@ public class wheelsOn extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 // Cambiar la imagen primaria
-                carImage1.setImageResource(R.drawable.imagen32);
+                rimImage1.setImageResource(R.drawable.imagen32);
                 // Cambiar también la segunda imagen
-                carImage2.setImageResource(R.drawable.imagen32);
+                rimImage2.setImageResource(R.drawable.imagen32);
                 // Almacena el recurso seleccionado
                 AppFlags.selectedRimResource = R.drawable.imagen32;
             }
@@ -1880,9 +1874,9 @@ public class wheelsOn extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 // Cambiar la imagen primaria
-                carImage1.setImageResource(R.drawable.imagen33);
+                rimImage1.setImageResource(R.drawable.imagen33);
                 // Cambiar también la segunda imagen
-                carImage2.setImageResource(R.drawable.imagen33);
+                rimImage2.setImageResource(R.drawable.imagen33);
                 // Almacena el recurso seleccionado
                 AppFlags.selectedRimResource = R.drawable.imagen33;
             }
@@ -1892,9 +1886,9 @@ public class wheelsOn extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 // Cambiar la imagen primaria
-                carImage1.setImageResource(R.drawable.imagen34);
+                rimImage1.setImageResource(R.drawable.imagen34);
                 // Cambiar también la segunda imagen
-                carImage2.setImageResource(R.drawable.imagen34);
+                rimImage2.setImageResource(R.drawable.imagen34);
                 // Almacena el recurso seleccionado
                 AppFlags.selectedRimResource = R.drawable.imagen34;
             }
@@ -1904,9 +1898,9 @@ public class wheelsOn extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 // Cambiar la imagen primaria
-                carImage1.setImageResource(R.drawable.imagen35);
+                rimImage1.setImageResource(R.drawable.imagen35);
                 // Cambiar también la segunda imagen
-                carImage2.setImageResource(R.drawable.imagen35);
+                rimImage2.setImageResource(R.drawable.imagen35);
                 // Almacena el recurso seleccionado
                 AppFlags.selectedRimResource = R.drawable.imagen35;
             }
@@ -1916,9 +1910,9 @@ public class wheelsOn extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 // Cambiar la imagen primaria
-                carImage1.setImageResource(R.drawable.imagen36);
+                rimImage1.setImageResource(R.drawable.imagen36);
                 // Cambiar también la segunda imagen
-                carImage2.setImageResource(R.drawable.imagen36);
+                rimImage2.setImageResource(R.drawable.imagen36);
                 // Almacena el recurso seleccionado
                 AppFlags.selectedRimResource = R.drawable.imagen36;
             }
@@ -1928,9 +1922,9 @@ public class wheelsOn extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 // Cambiar la imagen primaria
-                carImage1.setImageResource(R.drawable.imagen37);
+                rimImage1.setImageResource(R.drawable.imagen37);
                 // Cambiar también la segunda imagen
-                carImage2.setImageResource(R.drawable.imagen37);
+                rimImage2.setImageResource(R.drawable.imagen37);
                 // Almacena el recurso seleccionado
                 AppFlags.selectedRimResource = R.drawable.imagen37;
             }
@@ -1940,9 +1934,9 @@ public class wheelsOn extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 // Cambiar la imagen primaria
-                carImage1.setImageResource(R.drawable.imagen38);
+                rimImage1.setImageResource(R.drawable.imagen38);
                 // Cambiar también la segunda imagen
-                carImage2.setImageResource(R.drawable.imagen38);
+                rimImage2.setImageResource(R.drawable.imagen38);
                 // Almacena el recurso seleccionado
                 AppFlags.selectedRimResource = R.drawable.imagen38;
             }
@@ -1952,9 +1946,9 @@ public class wheelsOn extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 // Cambiar la imagen primaria
-                carImage1.setImageResource(R.drawable.imagen39);
+                rimImage1.setImageResource(R.drawable.imagen39);
                 // Cambiar también la segunda imagen
-                carImage2.setImageResource(R.drawable.imagen39);
+                rimImage2.setImageResource(R.drawable.imagen39);
                 // Almacena el recurso seleccionado
                 AppFlags.selectedRimResource = R.drawable.imagen39;
             }
@@ -1964,9 +1958,9 @@ public class wheelsOn extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 // Cambiar la imagen primaria
-                carImage1.setImageResource(R.drawable.imagen40);
+                rimImage1.setImageResource(R.drawable.imagen40);
                 // Cambiar también la segunda imagen
-                carImage2.setImageResource(R.drawable.imagen40);
+                rimImage2.setImageResource(R.drawable.imagen40);
                 // Almacena el recurso seleccionado
                 AppFlags.selectedRimResource = R.drawable.imagen40;
             }
@@ -1976,9 +1970,9 @@ public class wheelsOn extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 // Cambiar la imagen primaria
-                carImage1.setImageResource(R.drawable.imagen41);
+                rimImage1.setImageResource(R.drawable.imagen41);
                 // Cambiar también la segunda imagen
-                carImage2.setImageResource(R.drawable.imagen41);
+                rimImage2.setImageResource(R.drawable.imagen41);
                 // Almacena el recurso seleccionado
                 AppFlags.selectedRimResource = R.drawable.imagen41;
             }
@@ -1988,9 +1982,9 @@ public class wheelsOn extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 // Cambiar la imagen primaria
-                carImage1.setImageResource(R.drawable.imagen42);
+                rimImage1.setImageResource(R.drawable.imagen42);
                 // Cambiar también la segunda imagen
-                carImage2.setImageResource(R.drawable.imagen42);
+                rimImage2.setImageResource(R.drawable.imagen42);
                 // Almacena el recurso seleccionado
                 AppFlags.selectedRimResource = R.drawable.imagen42;
             }
@@ -2000,9 +1994,9 @@ public class wheelsOn extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 // Cambiar la imagen primaria
-                carImage1.setImageResource(R.drawable.imagen43);
+                rimImage1.setImageResource(R.drawable.imagen43);
                 // Cambiar también la segunda imagen
-                carImage2.setImageResource(R.drawable.imagen43);
+                rimImage2.setImageResource(R.drawable.imagen43);
                 // Almacena el recurso seleccionado
                 AppFlags.selectedRimResource = R.drawable.imagen43;
             }
@@ -2012,9 +2006,9 @@ public class wheelsOn extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 // Cambiar la imagen primaria
-                carImage1.setImageResource(R.drawable.imagen44);
+                rimImage1.setImageResource(R.drawable.imagen44);
                 // Cambiar también la segunda imagen
-                carImage2.setImageResource(R.drawable.imagen44);
+                rimImage2.setImageResource(R.drawable.imagen44);
                 // Almacena el recurso seleccionado
                 AppFlags.selectedRimResource = R.drawable.imagen44;
             }
@@ -2024,9 +2018,9 @@ public class wheelsOn extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 // Cambiar la imagen primaria
-                carImage1.setImageResource(R.drawable.imagen45);
+                rimImage1.setImageResource(R.drawable.imagen45);
                 // Cambiar también la segunda imagen
-                carImage2.setImageResource(R.drawable.imagen45);
+                rimImage2.setImageResource(R.drawable.imagen45);
                 // Almacena el recurso seleccionado
                 AppFlags.selectedRimResource = R.drawable.imagen45;
             }
@@ -2036,9 +2030,9 @@ public class wheelsOn extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 // Cambiar la imagen primaria
-                carImage1.setImageResource(R.drawable.imagen46);
+                rimImage1.setImageResource(R.drawable.imagen46);
                 // Cambiar también la segunda imagen
-                carImage2.setImageResource(R.drawable.imagen46);
+                rimImage2.setImageResource(R.drawable.imagen46);
                 // Almacena el recurso seleccionado
                 AppFlags.selectedRimResource = R.drawable.imagen46;
             }
@@ -2048,9 +2042,9 @@ public class wheelsOn extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 // Cambiar la imagen primaria
-                carImage1.setImageResource(R.drawable.imagen47);
+                rimImage1.setImageResource(R.drawable.imagen47);
                 // Cambiar también la segunda imagen
-                carImage2.setImageResource(R.drawable.imagen47);
+                rimImage2.setImageResource(R.drawable.imagen47);
                 // Almacena el recurso seleccionado
                 AppFlags.selectedRimResource = R.drawable.imagen47;
             }
@@ -2060,9 +2054,9 @@ public class wheelsOn extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 // Cambiar la imagen primaria
-                carImage1.setImageResource(R.drawable.imagen48);
+                rimImage1.setImageResource(R.drawable.imagen48);
                 // Cambiar también la segunda imagen
-                carImage2.setImageResource(R.drawable.imagen48);
+                rimImage2.setImageResource(R.drawable.imagen48);
                 // Almacena el recurso seleccionado
                 AppFlags.selectedRimResource = R.drawable.imagen48;
             }
@@ -2072,9 +2066,9 @@ public class wheelsOn extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 // Cambiar la imagen primaria
-                carImage1.setImageResource(R.drawable.imagen49);
+                rimImage1.setImageResource(R.drawable.imagen49);
                 // Cambiar también la segunda imagen
-                carImage2.setImageResource(R.drawable.imagen49);
+                rimImage2.setImageResource(R.drawable.imagen49);
                 // Almacena el recurso seleccionado
                 AppFlags.selectedRimResource = R.drawable.imagen49;
             }
@@ -2084,9 +2078,9 @@ public class wheelsOn extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 // Cambiar la imagen primaria
-                carImage1.setImageResource(R.drawable.imagen50);
+                rimImage1.setImageResource(R.drawable.imagen50);
                 // Cambiar también la segunda imagen
-                carImage2.setImageResource(R.drawable.imagen50);
+                rimImage2.setImageResource(R.drawable.imagen50);
                 // Almacena el recurso seleccionado
                 AppFlags.selectedRimResource = R.drawable.imagen50;
             }
@@ -2096,9 +2090,9 @@ public class wheelsOn extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 // Cambiar la imagen primaria
-                carImage1.setImageResource(R.drawable.imagen51);
+                rimImage1.setImageResource(R.drawable.imagen51);
                 // Cambiar también la segunda imagen
-                carImage2.setImageResource(R.drawable.imagen51);
+                rimImage2.setImageResource(R.drawable.imagen51);
                 // Almacena el recurso seleccionado
                 AppFlags.selectedRimResource = R.drawable.imagen51;
             }
@@ -2113,9 +2107,9 @@ public class wheelsOn extends AppCompatActivity {
                 // Verificar si el grupo de rines está desbloqueado
                 if (rimGroup1Unlocked) {
                     // Cambiar la imagen primaria
-                    carImage1.setImageResource(R.drawable.imagen52);
+                    rimImage1.setImageResource(R.drawable.imagen52);
                     // Cambiar también la segunda imagen
-                    carImage2.setImageResource(R.drawable.imagen52);
+                    rimImage2.setImageResource(R.drawable.imagen52);
                     // Almacena el recurso seleccionado
                     AppFlags.selectedRimResource = R.drawable.imagen52;
                 } else {
@@ -2131,9 +2125,9 @@ public class wheelsOn extends AppCompatActivity {
                 // Verificar si el grupo de rines está desbloqueado
                 if (rimGroup1Unlocked) {
                     // Cambiar la imagen primaria
-                    carImage1.setImageResource(R.drawable.imagen53);
+                    rimImage1.setImageResource(R.drawable.imagen53);
                     // Cambiar también la segunda imagen
-                    carImage2.setImageResource(R.drawable.imagen53);
+                    rimImage2.setImageResource(R.drawable.imagen53);
                     // Almacena el recurso seleccionado
                     AppFlags.selectedRimResource = R.drawable.imagen53;
                 } else {
@@ -2149,9 +2143,9 @@ public class wheelsOn extends AppCompatActivity {
                 // Verificar si el grupo de rines está desbloqueado
                 if (rimGroup1Unlocked) {
                     // Cambiar la imagen primaria
-                    carImage1.setImageResource(R.drawable.imagen54);
+                    rimImage1.setImageResource(R.drawable.imagen54);
                     // Cambiar también la segunda imagen
-                    carImage2.setImageResource(R.drawable.imagen54);
+                    rimImage2.setImageResource(R.drawable.imagen54);
                     // Almacena el recurso seleccionado
                     AppFlags.selectedRimResource = R.drawable.imagen54;
                 } else {
@@ -2167,9 +2161,9 @@ public class wheelsOn extends AppCompatActivity {
                 // Verificar si el grupo de rines está desbloqueado
                 if (rimGroup1Unlocked) {
                     // Cambiar la imagen primaria
-                    carImage1.setImageResource(R.drawable.imagen55);
+                    rimImage1.setImageResource(R.drawable.imagen55);
                     // Cambiar también la segunda imagen
-                    carImage2.setImageResource(R.drawable.imagen55);
+                    rimImage2.setImageResource(R.drawable.imagen55);
                     // Almacena el recurso seleccionado
                     AppFlags.selectedRimResource = R.drawable.imagen55;
                 } else {
@@ -2185,9 +2179,9 @@ public class wheelsOn extends AppCompatActivity {
                 // Verificar si el grupo de rines está desbloqueado
                 if (rimGroup1Unlocked) {
                     // Cambiar la imagen primaria
-                    carImage1.setImageResource(R.drawable.imagen56);
+                    rimImage1.setImageResource(R.drawable.imagen56);
                     // Cambiar también la segunda imagen
-                    carImage2.setImageResource(R.drawable.imagen56);
+                    rimImage2.setImageResource(R.drawable.imagen56);
                     // Almacena el recurso seleccionado
                     AppFlags.selectedRimResource = R.drawable.imagen56;
                 } else {
@@ -2203,9 +2197,9 @@ public class wheelsOn extends AppCompatActivity {
                 // Verificar si el grupo de rines está desbloqueado
                 if (rimGroup1Unlocked) {
                     // Cambiar la imagen primaria
-                    carImage1.setImageResource(R.drawable.imagen57);
+                    rimImage1.setImageResource(R.drawable.imagen57);
                     // Cambiar también la segunda imagen
-                    carImage2.setImageResource(R.drawable.imagen57);
+                    rimImage2.setImageResource(R.drawable.imagen57);
                     // Almacena el recurso seleccionado
                     AppFlags.selectedRimResource = R.drawable.imagen57;
                 } else {
@@ -2221,9 +2215,9 @@ public class wheelsOn extends AppCompatActivity {
                 // Verificar si el grupo de rines está desbloqueado
                 if (rimGroup1Unlocked) {
                     // Cambiar la imagen primaria
-                    carImage1.setImageResource(R.drawable.imagen58);
+                    rimImage1.setImageResource(R.drawable.imagen58);
                     // Cambiar también la segunda imagen
-                    carImage2.setImageResource(R.drawable.imagen58);
+                    rimImage2.setImageResource(R.drawable.imagen58);
                     // Almacena el recurso seleccionado
                     AppFlags.selectedRimResource = R.drawable.imagen58;
                 } else {
@@ -2239,9 +2233,9 @@ public class wheelsOn extends AppCompatActivity {
                 // Verificar si el grupo de rines está desbloqueado
                 if (rimGroup1Unlocked) {
                     // Cambiar la imagen primaria
-                    carImage1.setImageResource(R.drawable.imagen59);
+                    rimImage1.setImageResource(R.drawable.imagen59);
                     // Cambiar también la segunda imagen
-                    carImage2.setImageResource(R.drawable.imagen59);
+                    rimImage2.setImageResource(R.drawable.imagen59);
                     // Almacena el recurso seleccionado
                     AppFlags.selectedRimResource = R.drawable.imagen59;
                 } else {
@@ -2257,9 +2251,9 @@ public class wheelsOn extends AppCompatActivity {
                 // Verificar si el grupo de rines está desbloqueado
                 if (rimGroup1Unlocked) {
                     // Cambiar la imagen primaria
-                    carImage1.setImageResource(R.drawable.imagen60);
+                    rimImage1.setImageResource(R.drawable.imagen60);
                     // Cambiar también la segunda imagen
-                    carImage2.setImageResource(R.drawable.imagen60);
+                    rimImage2.setImageResource(R.drawable.imagen60);
                     // Almacena el recurso seleccionado
                     AppFlags.selectedRimResource = R.drawable.imagen60;
                 } else {
@@ -2276,9 +2270,9 @@ public class wheelsOn extends AppCompatActivity {
                 // Verificar si el grupo de rines está desbloqueado
                 if (rimGroup1Unlocked) {
                     // Cambiar la imagen primaria
-                    carImage1.setImageResource(R.drawable.imagen61);
+                    rimImage1.setImageResource(R.drawable.imagen61);
                     // Cambiar también la segunda imagen
-                    carImage2.setImageResource(R.drawable.imagen61);
+                    rimImage2.setImageResource(R.drawable.imagen61);
                     // Almacena el recurso seleccionado
                     AppFlags.selectedRimResource = R.drawable.imagen61;
                 } else {
@@ -2296,9 +2290,9 @@ public class wheelsOn extends AppCompatActivity {
                 // Verificar si el grupo de rines está desbloqueado
                 if (rimGroup2Unlocked) {
                     // Cambiar la imagen primaria
-                    carImage1.setImageResource(R.drawable.imagen62);
+                    rimImage1.setImageResource(R.drawable.imagen62);
                     // Cambiar también la segunda imagen
-                    carImage2.setImageResource(R.drawable.imagen62);
+                    rimImage2.setImageResource(R.drawable.imagen62);
                     // Almacena el recurso seleccionado
                     AppFlags.selectedRimResource = R.drawable.imagen62;
                 } else {
@@ -2314,9 +2308,9 @@ public class wheelsOn extends AppCompatActivity {
                 // Verificar si el grupo de rines está desbloqueado
                 if (rimGroup2Unlocked) {
                     // Cambiar la imagen primaria
-                    carImage1.setImageResource(R.drawable.imagen63);
+                    rimImage1.setImageResource(R.drawable.imagen63);
                     // Cambiar también la segunda imagen
-                    carImage2.setImageResource(R.drawable.imagen63);
+                    rimImage2.setImageResource(R.drawable.imagen63);
                     // Almacena el recurso seleccionado
                     AppFlags.selectedRimResource = R.drawable.imagen63;
                 } else {
@@ -2332,9 +2326,9 @@ public class wheelsOn extends AppCompatActivity {
                 // Verificar si el grupo de rines está desbloqueado
                 if (rimGroup2Unlocked) {
                     // Cambiar la imagen primaria
-                    carImage1.setImageResource(R.drawable.imagen64);
+                    rimImage1.setImageResource(R.drawable.imagen64);
                     // Cambiar también la segunda imagen
-                    carImage2.setImageResource(R.drawable.imagen64);
+                    rimImage2.setImageResource(R.drawable.imagen64);
                     // Almacena el recurso seleccionado
                     AppFlags.selectedRimResource = R.drawable.imagen64;
                 } else {
@@ -2350,9 +2344,9 @@ public class wheelsOn extends AppCompatActivity {
                 // Verificar si el grupo de rines está desbloqueado
                 if (rimGroup2Unlocked) {
                     // Cambiar la imagen primaria
-                    carImage1.setImageResource(R.drawable.imagen65);
+                    rimImage1.setImageResource(R.drawable.imagen65);
                     // Cambiar también la segunda imagen
-                    carImage2.setImageResource(R.drawable.imagen65);
+                    rimImage2.setImageResource(R.drawable.imagen65);
                     // Almacena el recurso seleccionado
                     AppFlags.selectedRimResource = R.drawable.imagen65;
                 } else {
@@ -2368,9 +2362,9 @@ public class wheelsOn extends AppCompatActivity {
                 // Verificar si el grupo de rines está desbloqueado
                 if (rimGroup2Unlocked) {
                     // Cambiar la imagen primaria
-                    carImage1.setImageResource(R.drawable.imagen66);
+                    rimImage1.setImageResource(R.drawable.imagen66);
                     // Cambiar también la segunda imagen
-                    carImage2.setImageResource(R.drawable.imagen66);
+                    rimImage2.setImageResource(R.drawable.imagen66);
                     // Almacena el recurso seleccionado
                     AppFlags.selectedRimResource = R.drawable.imagen66;
                 } else {
@@ -2386,9 +2380,9 @@ public class wheelsOn extends AppCompatActivity {
                 // Verificar si el grupo de rines está desbloqueado
                 if (rimGroup2Unlocked) {
                     // Cambiar la imagen primaria
-                    carImage1.setImageResource(R.drawable.imagen67);
+                    rimImage1.setImageResource(R.drawable.imagen67);
                     // Cambiar también la segunda imagen
-                    carImage2.setImageResource(R.drawable.imagen67);
+                    rimImage2.setImageResource(R.drawable.imagen67);
                     // Almacena el recurso seleccionado
                     AppFlags.selectedRimResource = R.drawable.imagen67;
                 } else {
@@ -2404,9 +2398,9 @@ public class wheelsOn extends AppCompatActivity {
                 // Verificar si el grupo de rines está desbloqueado
                 if (rimGroup2Unlocked) {
                     // Cambiar la imagen primaria
-                    carImage1.setImageResource(R.drawable.imagen68);
+                    rimImage1.setImageResource(R.drawable.imagen68);
                     // Cambiar también la segunda imagen
-                    carImage2.setImageResource(R.drawable.imagen68);
+                    rimImage2.setImageResource(R.drawable.imagen68);
                     // Almacena el recurso seleccionado
                     AppFlags.selectedRimResource = R.drawable.imagen68;
                 } else {
@@ -2422,9 +2416,9 @@ public class wheelsOn extends AppCompatActivity {
                 // Verificar si el grupo de rines está desbloqueado
                 if (rimGroup2Unlocked) {
                     // Cambiar la imagen primaria
-                    carImage1.setImageResource(R.drawable.imagen69);
+                    rimImage1.setImageResource(R.drawable.imagen69);
                     // Cambiar también la segunda imagen
-                    carImage2.setImageResource(R.drawable.imagen69);
+                    rimImage2.setImageResource(R.drawable.imagen69);
                     // Almacena el recurso seleccionado
                     AppFlags.selectedRimResource = R.drawable.imagen69;
                 } else {
@@ -2440,9 +2434,9 @@ public class wheelsOn extends AppCompatActivity {
                 // Verificar si el grupo de rines está desbloqueado
                 if (rimGroup2Unlocked) {
                     // Cambiar la imagen primaria
-                    carImage1.setImageResource(R.drawable.imagen70);
+                    rimImage1.setImageResource(R.drawable.imagen70);
                     // Cambiar también la segunda imagen
-                    carImage2.setImageResource(R.drawable.imagen70);
+                    rimImage2.setImageResource(R.drawable.imagen70);
                     // Almacena el recurso seleccionado
                     AppFlags.selectedRimResource = R.drawable.imagen70;
                 } else {
@@ -2458,9 +2452,9 @@ public class wheelsOn extends AppCompatActivity {
                 // Verificar si el grupo de rines está desbloqueado
                 if (rimGroup2Unlocked) {
                     // Cambiar la imagen primaria
-                    carImage1.setImageResource(R.drawable.imagen71);
+                    rimImage1.setImageResource(R.drawable.imagen71);
                     // Cambiar también la segunda imagen
-                    carImage2.setImageResource(R.drawable.imagen71);
+                    rimImage2.setImageResource(R.drawable.imagen71);
                     // Almacena el recurso seleccionado
                     AppFlags.selectedRimResource = R.drawable.imagen71;
                 } else {
@@ -2477,9 +2471,9 @@ public class wheelsOn extends AppCompatActivity {
                 // Verificar si el grupo de rines está desbloqueado
                 if (rimGroup3Unlocked) {
                     // Cambiar la imagen primaria
-                    carImage1.setImageResource(R.drawable.imagen72);
+                    rimImage1.setImageResource(R.drawable.imagen72);
                     // Cambiar también la segunda imagen
-                    carImage2.setImageResource(R.drawable.imagen72);
+                    rimImage2.setImageResource(R.drawable.imagen72);
                     // Almacena el recurso seleccionado
                     AppFlags.selectedRimResource = R.drawable.imagen72;
                 } else {
@@ -2495,9 +2489,9 @@ public class wheelsOn extends AppCompatActivity {
                 // Verificar si el grupo de rines está desbloqueado
                 if (rimGroup3Unlocked) {
                     // Cambiar la imagen primaria
-                    carImage1.setImageResource(R.drawable.imagen73);
+                    rimImage1.setImageResource(R.drawable.imagen73);
                     // Cambiar también la segunda imagen
-                    carImage2.setImageResource(R.drawable.imagen73);
+                    rimImage2.setImageResource(R.drawable.imagen73);
                     // Almacena el recurso seleccionado
                     AppFlags.selectedRimResource = R.drawable.imagen73;
                 } else {
@@ -2513,9 +2507,9 @@ public class wheelsOn extends AppCompatActivity {
                 // Verificar si el grupo de rines está desbloqueado
                 if (rimGroup3Unlocked) {
                     // Cambiar la imagen primaria
-                    carImage1.setImageResource(R.drawable.imagen74);
+                    rimImage1.setImageResource(R.drawable.imagen74);
                     // Cambiar también la segunda imagen
-                    carImage2.setImageResource(R.drawable.imagen74);
+                    rimImage2.setImageResource(R.drawable.imagen74);
                     // Almacena el recurso seleccionado
                     AppFlags.selectedRimResource = R.drawable.imagen74;
                 } else {
@@ -2531,9 +2525,9 @@ public class wheelsOn extends AppCompatActivity {
                 // Verificar si el grupo de rines está desbloqueado
                 if (rimGroup3Unlocked) {
                     // Cambiar la imagen primaria
-                    carImage1.setImageResource(R.drawable.imagen75);
+                    rimImage1.setImageResource(R.drawable.imagen75);
                     // Cambiar también la segunda imagen
-                    carImage2.setImageResource(R.drawable.imagen75);
+                    rimImage2.setImageResource(R.drawable.imagen75);
                     // Almacena el recurso seleccionado
                     AppFlags.selectedRimResource = R.drawable.imagen75;
                 } else {
@@ -2549,9 +2543,9 @@ public class wheelsOn extends AppCompatActivity {
                 // Verificar si el grupo de rines está desbloqueado
                 if (rimGroup3Unlocked) {
                     // Cambiar la imagen primaria
-                    carImage1.setImageResource(R.drawable.imagen76);
+                    rimImage1.setImageResource(R.drawable.imagen76);
                     // Cambiar también la segunda imagen
-                    carImage2.setImageResource(R.drawable.imagen76);
+                    rimImage2.setImageResource(R.drawable.imagen76);
                     // Almacena el recurso seleccionado
                     AppFlags.selectedRimResource = R.drawable.imagen76;
                 } else {
@@ -2567,9 +2561,9 @@ public class wheelsOn extends AppCompatActivity {
                 // Verificar si el grupo de rines está desbloqueado
                 if (rimGroup3Unlocked) {
                     // Cambiar la imagen primaria
-                    carImage1.setImageResource(R.drawable.imagen77);
+                    rimImage1.setImageResource(R.drawable.imagen77);
                     // Cambiar también la segunda imagen
-                    carImage2.setImageResource(R.drawable.imagen77);
+                    rimImage2.setImageResource(R.drawable.imagen77);
                     // Almacena el recurso seleccionado
                     AppFlags.selectedRimResource = R.drawable.imagen77;
                 } else {
@@ -2585,9 +2579,9 @@ public class wheelsOn extends AppCompatActivity {
                 // Verificar si el grupo de rines está desbloqueado
                 if (rimGroup3Unlocked) {
                     // Cambiar la imagen primaria
-                    carImage1.setImageResource(R.drawable.imagen78);
+                    rimImage1.setImageResource(R.drawable.imagen78);
                     // Cambiar también la segunda imagen
-                    carImage2.setImageResource(R.drawable.imagen78);
+                    rimImage2.setImageResource(R.drawable.imagen78);
                     // Almacena el recurso seleccionado
                     AppFlags.selectedRimResource = R.drawable.imagen78;
                 } else {
@@ -2603,9 +2597,9 @@ public class wheelsOn extends AppCompatActivity {
                 // Verificar si el grupo de rines está desbloqueado
                 if (rimGroup3Unlocked) {
                     // Cambiar la imagen primaria
-                    carImage1.setImageResource(R.drawable.imagen79);
+                    rimImage1.setImageResource(R.drawable.imagen79);
                     // Cambiar también la segunda imagen
-                    carImage2.setImageResource(R.drawable.imagen79);
+                    rimImage2.setImageResource(R.drawable.imagen79);
                     // Almacena el recurso seleccionado
                     AppFlags.selectedRimResource = R.drawable.imagen79;
                 } else {
@@ -2621,9 +2615,9 @@ public class wheelsOn extends AppCompatActivity {
                 // Verificar si el grupo de rines está desbloqueado
                 if (rimGroup3Unlocked) {
                     // Cambiar la imagen primaria
-                    carImage1.setImageResource(R.drawable.imagen80);
+                    rimImage1.setImageResource(R.drawable.imagen80);
                     // Cambiar también la segunda imagen
-                    carImage2.setImageResource(R.drawable.imagen80);
+                    rimImage2.setImageResource(R.drawable.imagen80);
                     // Almacena el recurso seleccionado
                     AppFlags.selectedRimResource = R.drawable.imagen80;
                 } else {
@@ -2639,9 +2633,9 @@ public class wheelsOn extends AppCompatActivity {
                 // Verificar si el grupo de rines está desbloqueado
                 if (rimGroup3Unlocked) {
                     // Cambiar la imagen primaria
-                    carImage1.setImageResource(R.drawable.imagen81);
+                    rimImage1.setImageResource(R.drawable.imagen81);
                     // Cambiar también la segunda imagen
-                    carImage2.setImageResource(R.drawable.imagen81);
+                    rimImage2.setImageResource(R.drawable.imagen81);
                     // Almacena el recurso seleccionado
                     AppFlags.selectedRimResource = R.drawable.imagen81;
                 } else {
@@ -2658,9 +2652,9 @@ public class wheelsOn extends AppCompatActivity {
                 // Verificar si el grupo de rines está desbloqueado
                 if (rimGroup4Unlocked) {
                     // Cambiar la imagen primaria
-                    carImage1.setImageResource(R.drawable.imagen82);
+                    rimImage1.setImageResource(R.drawable.imagen82);
                     // Cambiar también la segunda imagen
-                    carImage2.setImageResource(R.drawable.imagen82);
+                    rimImage2.setImageResource(R.drawable.imagen82);
                     // Almacena el recurso seleccionado
                     AppFlags.selectedRimResource = R.drawable.imagen82;
                 } else {
@@ -2676,9 +2670,9 @@ public class wheelsOn extends AppCompatActivity {
                 // Verificar si el grupo de rines está desbloqueado
                 if (rimGroup4Unlocked) {
                     // Cambiar la imagen primaria
-                    carImage1.setImageResource(R.drawable.imagen83);
+                    rimImage1.setImageResource(R.drawable.imagen83);
                     // Cambiar también la segunda imagen
-                    carImage2.setImageResource(R.drawable.imagen83);
+                    rimImage2.setImageResource(R.drawable.imagen83);
                     // Almacena el recurso seleccionado
                     AppFlags.selectedRimResource = R.drawable.imagen83;
                 } else {
@@ -2694,9 +2688,9 @@ public class wheelsOn extends AppCompatActivity {
                 // Verificar si el grupo de rines está desbloqueado
                 if (rimGroup4Unlocked) {
                     // Cambiar la imagen primaria
-                    carImage1.setImageResource(R.drawable.imagen84);
+                    rimImage1.setImageResource(R.drawable.imagen84);
                     // Cambiar también la segunda imagen
-                    carImage2.setImageResource(R.drawable.imagen84);
+                    rimImage2.setImageResource(R.drawable.imagen84);
                     // Almacena el recurso seleccionado
                     AppFlags.selectedRimResource = R.drawable.imagen84;
                 } else {
@@ -2712,9 +2706,9 @@ public class wheelsOn extends AppCompatActivity {
                 // Verificar si el grupo de rines está desbloqueado
                 if (rimGroup4Unlocked) {
                     // Cambiar la imagen primaria
-                    carImage1.setImageResource(R.drawable.imagen85);
+                    rimImage1.setImageResource(R.drawable.imagen85);
                     // Cambiar también la segunda imagen
-                    carImage2.setImageResource(R.drawable.imagen85);
+                    rimImage2.setImageResource(R.drawable.imagen85);
                     // Almacena el recurso seleccionado
                     AppFlags.selectedRimResource = R.drawable.imagen85;
                 } else {
@@ -2730,9 +2724,9 @@ public class wheelsOn extends AppCompatActivity {
                 // Verificar si el grupo de rines está desbloqueado
                 if (rimGroup4Unlocked) {
                     // Cambiar la imagen primaria
-                    carImage1.setImageResource(R.drawable.imagen86);
+                    rimImage1.setImageResource(R.drawable.imagen86);
                     // Cambiar también la segunda imagen
-                    carImage2.setImageResource(R.drawable.imagen86);
+                    rimImage2.setImageResource(R.drawable.imagen86);
                     // Almacena el recurso seleccionado
                     AppFlags.selectedRimResource = R.drawable.imagen86;
                 } else {
@@ -2748,9 +2742,9 @@ public class wheelsOn extends AppCompatActivity {
                 // Verificar si el grupo de rines está desbloqueado
                 if (rimGroup4Unlocked) {
                     // Cambiar la imagen primaria
-                    carImage1.setImageResource(R.drawable.imagen87);
+                    rimImage1.setImageResource(R.drawable.imagen87);
                     // Cambiar también la segunda imagen
-                    carImage2.setImageResource(R.drawable.imagen87);
+                    rimImage2.setImageResource(R.drawable.imagen87);
                     // Almacena el recurso seleccionado
                     AppFlags.selectedRimResource = R.drawable.imagen87;
                 } else {
@@ -2766,9 +2760,9 @@ public class wheelsOn extends AppCompatActivity {
                 // Verificar si el grupo de rines está desbloqueado
                 if (rimGroup4Unlocked) {
                     // Cambiar la imagen primaria
-                    carImage1.setImageResource(R.drawable.imagen88);
+                    rimImage1.setImageResource(R.drawable.imagen88);
                     // Cambiar también la segunda imagen
-                    carImage2.setImageResource(R.drawable.imagen88);
+                    rimImage2.setImageResource(R.drawable.imagen88);
                     // Almacena el recurso seleccionado
                     AppFlags.selectedRimResource = R.drawable.imagen88;
                 } else {
@@ -2784,9 +2778,9 @@ public class wheelsOn extends AppCompatActivity {
                 // Verificar si el grupo de rines está desbloqueado
                 if (rimGroup4Unlocked) {
                     // Cambiar la imagen primaria
-                    carImage1.setImageResource(R.drawable.imagen89);
+                    rimImage1.setImageResource(R.drawable.imagen89);
                     // Cambiar también la segunda imagen
-                    carImage2.setImageResource(R.drawable.imagen89);
+                    rimImage2.setImageResource(R.drawable.imagen89);
                     // Almacena el recurso seleccionado
                     AppFlags.selectedRimResource = R.drawable.imagen89;
                 } else {
@@ -2802,9 +2796,9 @@ public class wheelsOn extends AppCompatActivity {
                 // Verificar si el grupo de rines está desbloqueado
                 if (rimGroup4Unlocked) {
                     // Cambiar la imagen primaria
-                    carImage1.setImageResource(R.drawable.imagen90);
+                    rimImage1.setImageResource(R.drawable.imagen90);
                     // Cambiar también la segunda imagen
-                    carImage2.setImageResource(R.drawable.imagen90);
+                    rimImage2.setImageResource(R.drawable.imagen90);
                     // Almacena el recurso seleccionado
                     AppFlags.selectedRimResource = R.drawable.imagen90;
                 } else {
@@ -2820,9 +2814,9 @@ public class wheelsOn extends AppCompatActivity {
                 // Verificar si el grupo de rines está desbloqueado
                 if (rimGroup4Unlocked) {
                     // Cambiar la imagen primaria
-                    carImage1.setImageResource(R.drawable.imagen91);
+                    rimImage1.setImageResource(R.drawable.imagen91);
                     // Cambiar también la segunda imagen
-                    carImage2.setImageResource(R.drawable.imagen91);
+                    rimImage2.setImageResource(R.drawable.imagen91);
                     // Almacena el recurso seleccionado
                     AppFlags.selectedRimResource = R.drawable.imagen91;
                 } else {
@@ -2839,9 +2833,9 @@ public class wheelsOn extends AppCompatActivity {
                 // Verificar si el grupo de rines está desbloqueado
                 if (rimGroup5Unlocked) {
                     // Cambiar la imagen primaria
-                    carImage1.setImageResource(R.drawable.imagen92);
+                    rimImage1.setImageResource(R.drawable.imagen92);
                     // Cambiar también la segunda imagen
-                    carImage2.setImageResource(R.drawable.imagen92);
+                    rimImage2.setImageResource(R.drawable.imagen92);
                     // Almacena el recurso seleccionado
                     AppFlags.selectedRimResource = R.drawable.imagen92;
                 } else {
@@ -2857,9 +2851,9 @@ public class wheelsOn extends AppCompatActivity {
                 // Verificar si el grupo de rines está desbloqueado
                 if (rimGroup5Unlocked) {
                     // Cambiar la imagen primaria
-                    carImage1.setImageResource(R.drawable.imagen93);
+                    rimImage1.setImageResource(R.drawable.imagen93);
                     // Cambiar también la segunda imagen
-                    carImage2.setImageResource(R.drawable.imagen93);
+                    rimImage2.setImageResource(R.drawable.imagen93);
                     // Almacena el recurso seleccionado
                     AppFlags.selectedRimResource = R.drawable.imagen93;
                 } else {
@@ -2875,9 +2869,9 @@ public class wheelsOn extends AppCompatActivity {
                 // Verificar si el grupo de rines está desbloqueado
                 if (rimGroup5Unlocked) {
                     // Cambiar la imagen primaria
-                    carImage1.setImageResource(R.drawable.imagen94);
+                    rimImage1.setImageResource(R.drawable.imagen94);
                     // Cambiar también la segunda imagen
-                    carImage2.setImageResource(R.drawable.imagen94);
+                    rimImage2.setImageResource(R.drawable.imagen94);
                     // Almacena el recurso seleccionado
                     AppFlags.selectedRimResource = R.drawable.imagen94;
                 } else {
@@ -2893,9 +2887,9 @@ public class wheelsOn extends AppCompatActivity {
                 // Verificar si el grupo de rines está desbloqueado
                 if (rimGroup5Unlocked) {
                     // Cambiar la imagen primaria
-                    carImage1.setImageResource(R.drawable.imagen95);
+                    rimImage1.setImageResource(R.drawable.imagen95);
                     // Cambiar también la segunda imagen
-                    carImage2.setImageResource(R.drawable.imagen95);
+                    rimImage2.setImageResource(R.drawable.imagen95);
                     // Almacena el recurso seleccionado
                     AppFlags.selectedRimResource = R.drawable.imagen95;
                 } else {
@@ -2911,9 +2905,9 @@ public class wheelsOn extends AppCompatActivity {
                 // Verificar si el grupo de rines está desbloqueado
                 if (rimGroup5Unlocked) {
                     // Cambiar la imagen primaria
-                    carImage1.setImageResource(R.drawable.imagen96);
+                    rimImage1.setImageResource(R.drawable.imagen96);
                     // Cambiar también la segunda imagen
-                    carImage2.setImageResource(R.drawable.imagen96);
+                    rimImage2.setImageResource(R.drawable.imagen96);
                     // Almacena el recurso seleccionado
                     AppFlags.selectedRimResource = R.drawable.imagen96;
                 } else {
@@ -2929,9 +2923,9 @@ public class wheelsOn extends AppCompatActivity {
                 // Verificar si el grupo de rines está desbloqueado
                 if (rimGroup5Unlocked) {
                     // Cambiar la imagen primaria
-                    carImage1.setImageResource(R.drawable.imagen97);
+                    rimImage1.setImageResource(R.drawable.imagen97);
                     // Cambiar también la segunda imagen
-                    carImage2.setImageResource(R.drawable.imagen97);
+                    rimImage2.setImageResource(R.drawable.imagen97);
                     // Almacena el recurso seleccionado
                     AppFlags.selectedRimResource = R.drawable.imagen97;
                 } else {
@@ -2947,9 +2941,9 @@ public class wheelsOn extends AppCompatActivity {
                 // Verificar si el grupo de rines está desbloqueado
                 if (rimGroup5Unlocked) {
                     // Cambiar la imagen primaria
-                    carImage1.setImageResource(R.drawable.imagen98);
+                    rimImage1.setImageResource(R.drawable.imagen98);
                     // Cambiar también la segunda imagen
-                    carImage2.setImageResource(R.drawable.imagen98);
+                    rimImage2.setImageResource(R.drawable.imagen98);
                     // Almacena el recurso seleccionado
                     AppFlags.selectedRimResource = R.drawable.imagen98;
                 } else {
@@ -2965,9 +2959,9 @@ public class wheelsOn extends AppCompatActivity {
                 // Verificar si el grupo de rines está desbloqueado
                 if (rimGroup5Unlocked) {
                     // Cambiar la imagen primaria
-                    carImage1.setImageResource(R.drawable.imagen99);
+                    rimImage1.setImageResource(R.drawable.imagen99);
                     // Cambiar también la segunda imagen
-                    carImage2.setImageResource(R.drawable.imagen99);
+                    rimImage2.setImageResource(R.drawable.imagen99);
                     // Almacena el recurso seleccionado
                     AppFlags.selectedRimResource = R.drawable.imagen99;
                 } else {
@@ -2983,9 +2977,9 @@ public class wheelsOn extends AppCompatActivity {
                 // Verificar si el grupo de rines está desbloqueado
                 if (rimGroup5Unlocked) {
                     // Cambiar la imagen primaria
-                    carImage1.setImageResource(R.drawable.imagen100);
+                    rimImage1.setImageResource(R.drawable.imagen100);
                     // Cambiar también la segunda imagen
-                    carImage2.setImageResource(R.drawable.imagen100);
+                    rimImage2.setImageResource(R.drawable.imagen100);
                     // Almacena el recurso seleccionado
                     AppFlags.selectedRimResource = R.drawable.imagen100;
                 } else {
@@ -3001,9 +2995,9 @@ public class wheelsOn extends AppCompatActivity {
                 // Verificar si el grupo de rines está desbloqueado
                 if (rimGroup5Unlocked) {
                     // Cambiar la imagen primaria
-                    carImage1.setImageResource(R.drawable.imagen101);
+                    rimImage1.setImageResource(R.drawable.imagen101);
                     // Cambiar también la segunda imagen
-                    carImage2.setImageResource(R.drawable.imagen101);
+                    rimImage2.setImageResource(R.drawable.imagen101);
                     // Almacena el recurso seleccionado
                     AppFlags.selectedRimResource = R.drawable.imagen101;
                 } else {
@@ -3020,9 +3014,9 @@ public class wheelsOn extends AppCompatActivity {
                 // Verificar si el grupo de rines está desbloqueado
                 if (rimGroup6Unlocked) {
                     // Cambiar la imagen primaria
-                    carImage1.setImageResource(R.drawable.imagen102);
+                    rimImage1.setImageResource(R.drawable.imagen102);
                     // Cambiar también la segunda imagen
-                    carImage2.setImageResource(R.drawable.imagen102);
+                    rimImage2.setImageResource(R.drawable.imagen102);
                     // Almacena el recurso seleccionado
                     AppFlags.selectedRimResource = R.drawable.imagen102;
                 } else {
@@ -3038,9 +3032,9 @@ public class wheelsOn extends AppCompatActivity {
                 // Verificar si el grupo de rines está desbloqueado
                 if (rimGroup6Unlocked) {
                     // Cambiar la imagen primaria
-                    carImage1.setImageResource(R.drawable.imagen103);
+                    rimImage1.setImageResource(R.drawable.imagen103);
                     // Cambiar también la segunda imagen
-                    carImage2.setImageResource(R.drawable.imagen103);
+                    rimImage2.setImageResource(R.drawable.imagen103);
                     // Almacena el recurso seleccionado
                     AppFlags.selectedRimResource = R.drawable.imagen103;
                 } else {
@@ -3056,9 +3050,9 @@ public class wheelsOn extends AppCompatActivity {
                 // Verificar si el grupo de rines está desbloqueado
                 if (rimGroup6Unlocked) {
                     // Cambiar la imagen primaria
-                    carImage1.setImageResource(R.drawable.imagen104);
+                    rimImage1.setImageResource(R.drawable.imagen104);
                     // Cambiar también la segunda imagen
-                    carImage2.setImageResource(R.drawable.imagen104);
+                    rimImage2.setImageResource(R.drawable.imagen104);
                     // Almacena el recurso seleccionado
                     AppFlags.selectedRimResource = R.drawable.imagen104;
                 } else {
@@ -3074,9 +3068,9 @@ public class wheelsOn extends AppCompatActivity {
                 // Verificar si el grupo de rines está desbloqueado
                 if (rimGroup6Unlocked) {
                     // Cambiar la imagen primaria
-                    carImage1.setImageResource(R.drawable.imagen105);
+                    rimImage1.setImageResource(R.drawable.imagen105);
                     // Cambiar también la segunda imagen
-                    carImage2.setImageResource(R.drawable.imagen105);
+                    rimImage2.setImageResource(R.drawable.imagen105);
                     // Almacena el recurso seleccionado
                     AppFlags.selectedRimResource = R.drawable.imagen105;
                 } else {
@@ -3092,9 +3086,9 @@ public class wheelsOn extends AppCompatActivity {
                 // Verificar si el grupo de rines está desbloqueado
                 if (rimGroup6Unlocked) {
                     // Cambiar la imagen primaria
-                    carImage1.setImageResource(R.drawable.imagen106);
+                    rimImage1.setImageResource(R.drawable.imagen106);
                     // Cambiar también la segunda imagen
-                    carImage2.setImageResource(R.drawable.imagen106);
+                    rimImage2.setImageResource(R.drawable.imagen106);
                     // Almacena el recurso seleccionado
                     AppFlags.selectedRimResource = R.drawable.imagen106;
                 } else {
@@ -3110,9 +3104,9 @@ public class wheelsOn extends AppCompatActivity {
                 // Verificar si el grupo de rines está desbloqueado
                 if (rimGroup6Unlocked) {
                     // Cambiar la imagen primaria
-                    carImage1.setImageResource(R.drawable.imagen107);
+                    rimImage1.setImageResource(R.drawable.imagen107);
                     // Cambiar también la segunda imagen
-                    carImage2.setImageResource(R.drawable.imagen107);
+                    rimImage2.setImageResource(R.drawable.imagen107);
                     // Almacena el recurso seleccionado
                     AppFlags.selectedRimResource = R.drawable.imagen107;
                 } else {
@@ -3128,9 +3122,9 @@ public class wheelsOn extends AppCompatActivity {
                 // Verificar si el grupo de rines está desbloqueado
                 if (rimGroup6Unlocked) {
                     // Cambiar la imagen primaria
-                    carImage1.setImageResource(R.drawable.imagen108);
+                    rimImage1.setImageResource(R.drawable.imagen108);
                     // Cambiar también la segunda imagen
-                    carImage2.setImageResource(R.drawable.imagen108);
+                    rimImage2.setImageResource(R.drawable.imagen108);
                     // Almacena el recurso seleccionado
                     AppFlags.selectedRimResource = R.drawable.imagen108;
                 } else {
@@ -3146,9 +3140,9 @@ public class wheelsOn extends AppCompatActivity {
                 // Verificar si el grupo de rines está desbloqueado
                 if (rimGroup6Unlocked) {
                     // Cambiar la imagen primaria
-                    carImage1.setImageResource(R.drawable.imagen109);
+                    rimImage1.setImageResource(R.drawable.imagen109);
                     // Cambiar también la segunda imagen
-                    carImage2.setImageResource(R.drawable.imagen109);
+                    rimImage2.setImageResource(R.drawable.imagen109);
                     // Almacena el recurso seleccionado
                     AppFlags.selectedRimResource = R.drawable.imagen109;
                 } else {
@@ -3164,9 +3158,9 @@ public class wheelsOn extends AppCompatActivity {
                 // Verificar si el grupo de rines está desbloqueado
                 if (rimGroup6Unlocked) {
                     // Cambiar la imagen primaria
-                    carImage1.setImageResource(R.drawable.imagen110);
+                    rimImage1.setImageResource(R.drawable.imagen110);
                     // Cambiar también la segunda imagen
-                    carImage2.setImageResource(R.drawable.imagen110);
+                    rimImage2.setImageResource(R.drawable.imagen110);
                     // Almacena el recurso seleccionado
                     AppFlags.selectedRimResource = R.drawable.imagen110;
                 } else {
@@ -3182,9 +3176,9 @@ public class wheelsOn extends AppCompatActivity {
                 // Verificar si el grupo de rines está desbloqueado
                 if (rimGroup6Unlocked) {
                     // Cambiar la imagen primaria
-                    carImage1.setImageResource(R.drawable.imagen111);
+                    rimImage1.setImageResource(R.drawable.imagen111);
                     // Cambiar también la segunda imagen
-                    carImage2.setImageResource(R.drawable.imagen111);
+                    rimImage2.setImageResource(R.drawable.imagen111);
                     // Almacena el recurso seleccionado
                     AppFlags.selectedRimResource = R.drawable.imagen111;
                 } else {
@@ -3201,9 +3195,9 @@ public class wheelsOn extends AppCompatActivity {
                 // Verificar si el grupo de rines está desbloqueado
                 if (rimGroup7Unlocked) {
                     // Cambiar la imagen primaria
-                    carImage1.setImageResource(R.drawable.imagen112);
+                    rimImage1.setImageResource(R.drawable.imagen112);
                     // Cambiar también la segunda imagen
-                    carImage2.setImageResource(R.drawable.imagen112);
+                    rimImage2.setImageResource(R.drawable.imagen112);
                     // Almacena el recurso seleccionado
                     AppFlags.selectedRimResource = R.drawable.imagen112;
                 } else {
@@ -3219,9 +3213,9 @@ public class wheelsOn extends AppCompatActivity {
                 // Verificar si el grupo de rines está desbloqueado
                 if (rimGroup7Unlocked) {
                     // Cambiar la imagen primaria
-                    carImage1.setImageResource(R.drawable.imagen113);
+                    rimImage1.setImageResource(R.drawable.imagen113);
                     // Cambiar también la segunda imagen
-                    carImage2.setImageResource(R.drawable.imagen113);
+                    rimImage2.setImageResource(R.drawable.imagen113);
                     // Almacena el recurso seleccionado
                     AppFlags.selectedRimResource = R.drawable.imagen113;
                 } else {
@@ -3237,9 +3231,9 @@ public class wheelsOn extends AppCompatActivity {
                 // Verificar si el grupo de rines está desbloqueado
                 if (rimGroup7Unlocked) {
                     // Cambiar la imagen primaria
-                    carImage1.setImageResource(R.drawable.imagen114);
+                    rimImage1.setImageResource(R.drawable.imagen114);
                     // Cambiar también la segunda imagen
-                    carImage2.setImageResource(R.drawable.imagen114);
+                    rimImage2.setImageResource(R.drawable.imagen114);
                     // Almacena el recurso seleccionado
                     AppFlags.selectedRimResource = R.drawable.imagen114;
                 } else {
@@ -3255,9 +3249,9 @@ public class wheelsOn extends AppCompatActivity {
                 // Verificar si el grupo de rines está desbloqueado
                 if (rimGroup7Unlocked) {
                     // Cambiar la imagen primaria
-                    carImage1.setImageResource(R.drawable.imagen115);
+                    rimImage1.setImageResource(R.drawable.imagen115);
                     // Cambiar también la segunda imagen
-                    carImage2.setImageResource(R.drawable.imagen115);
+                    rimImage2.setImageResource(R.drawable.imagen115);
                     // Almacena el recurso seleccionado
                     AppFlags.selectedRimResource = R.drawable.imagen115;
                 } else {
@@ -3273,9 +3267,9 @@ public class wheelsOn extends AppCompatActivity {
                 // Verificar si el grupo de rines está desbloqueado
                 if (rimGroup7Unlocked) {
                     // Cambiar la imagen primaria
-                    carImage1.setImageResource(R.drawable.imagen116);
+                    rimImage1.setImageResource(R.drawable.imagen116);
                     // Cambiar también la segunda imagen
-                    carImage2.setImageResource(R.drawable.imagen116);
+                    rimImage2.setImageResource(R.drawable.imagen116);
                     // Almacena el recurso seleccionado
                     AppFlags.selectedRimResource = R.drawable.imagen116;
                 } else {
@@ -3291,9 +3285,9 @@ public class wheelsOn extends AppCompatActivity {
                 // Verificar si el grupo de rines está desbloqueado
                 if (rimGroup7Unlocked) {
                     // Cambiar la imagen primaria
-                    carImage1.setImageResource(R.drawable.imagen117);
+                    rimImage1.setImageResource(R.drawable.imagen117);
                     // Cambiar también la segunda imagen
-                    carImage2.setImageResource(R.drawable.imagen117);
+                    rimImage2.setImageResource(R.drawable.imagen117);
                     // Almacena el recurso seleccionado
                     AppFlags.selectedRimResource = R.drawable.imagen117;
                 } else {
@@ -3309,9 +3303,9 @@ public class wheelsOn extends AppCompatActivity {
                 // Verificar si el grupo de rines está desbloqueado
                 if (rimGroup7Unlocked) {
                     // Cambiar la imagen primaria
-                    carImage1.setImageResource(R.drawable.imagen118);
+                    rimImage1.setImageResource(R.drawable.imagen118);
                     // Cambiar también la segunda imagen
-                    carImage2.setImageResource(R.drawable.imagen118);
+                    rimImage2.setImageResource(R.drawable.imagen118);
                     // Almacena el recurso seleccionado
                     AppFlags.selectedRimResource = R.drawable.imagen118;
                 } else {
@@ -3327,9 +3321,9 @@ public class wheelsOn extends AppCompatActivity {
                 // Verificar si el grupo de rines está desbloqueado
                 if (rimGroup7Unlocked) {
                     // Cambiar la imagen primaria
-                    carImage1.setImageResource(R.drawable.imagen119);
+                    rimImage1.setImageResource(R.drawable.imagen119);
                     // Cambiar también la segunda imagen
-                    carImage2.setImageResource(R.drawable.imagen119);
+                    rimImage2.setImageResource(R.drawable.imagen119);
                     // Almacena el recurso seleccionado
                     AppFlags.selectedRimResource = R.drawable.imagen119;
                 } else {
@@ -3345,9 +3339,9 @@ public class wheelsOn extends AppCompatActivity {
                 // Verificar si el grupo de rines está desbloqueado
                 if (rimGroup7Unlocked) {
                     // Cambiar la imagen primaria
-                    carImage1.setImageResource(R.drawable.imagen120);
+                    rimImage1.setImageResource(R.drawable.imagen120);
                     // Cambiar también la segunda imagen
-                    carImage2.setImageResource(R.drawable.imagen120);
+                    rimImage2.setImageResource(R.drawable.imagen120);
                     // Almacena el recurso seleccionado
                     AppFlags.selectedRimResource = R.drawable.imagen120;
                 } else {
@@ -3363,9 +3357,9 @@ public class wheelsOn extends AppCompatActivity {
                 // Verificar si el grupo de rines está desbloqueado
                 if (rimGroup7Unlocked) {
                     // Cambiar la imagen primaria
-                    carImage1.setImageResource(R.drawable.imagen121);
+                    rimImage1.setImageResource(R.drawable.imagen121);
                     // Cambiar también la segunda imagen
-                    carImage2.setImageResource(R.drawable.imagen121);
+                    rimImage2.setImageResource(R.drawable.imagen121);
                     // Almacena el recurso seleccionado
                     AppFlags.selectedRimResource = R.drawable.imagen121;
                 } else {
@@ -3382,9 +3376,9 @@ public class wheelsOn extends AppCompatActivity {
                 // Verificar si el grupo de rines está desbloqueado
                 if (rimGroup8Unlocked) {
                     // Cambiar la imagen primaria
-                    carImage1.setImageResource(R.drawable.imagen122);
+                    rimImage1.setImageResource(R.drawable.imagen122);
                     // Cambiar también la segunda imagen
-                    carImage2.setImageResource(R.drawable.imagen122);
+                    rimImage2.setImageResource(R.drawable.imagen122);
                     // Almacena el recurso seleccionado
                     AppFlags.selectedRimResource = R.drawable.imagen122;
                 } else {
@@ -3400,9 +3394,9 @@ public class wheelsOn extends AppCompatActivity {
                 // Verificar si el grupo de rines está desbloqueado
                 if (rimGroup8Unlocked) {
                     // Cambiar la imagen primaria
-                    carImage1.setImageResource(R.drawable.imagen123);
+                    rimImage1.setImageResource(R.drawable.imagen123);
                     // Cambiar también la segunda imagen
-                    carImage2.setImageResource(R.drawable.imagen123);
+                    rimImage2.setImageResource(R.drawable.imagen123);
                     // Almacena el recurso seleccionado
                     AppFlags.selectedRimResource = R.drawable.imagen123;
                 } else {
@@ -3418,9 +3412,9 @@ public class wheelsOn extends AppCompatActivity {
                 // Verificar si el grupo de rines está desbloqueado
                 if (rimGroup8Unlocked) {
                     // Cambiar la imagen primaria
-                    carImage1.setImageResource(R.drawable.imagen124);
+                    rimImage1.setImageResource(R.drawable.imagen124);
                     // Cambiar también la segunda imagen
-                    carImage2.setImageResource(R.drawable.imagen124);
+                    rimImage2.setImageResource(R.drawable.imagen124);
                     // Almacena el recurso seleccionado
                     AppFlags.selectedRimResource = R.drawable.imagen124;
                 } else {
@@ -3436,9 +3430,9 @@ public class wheelsOn extends AppCompatActivity {
                 // Verificar si el grupo de rines está desbloqueado
                 if (rimGroup8Unlocked) {
                     // Cambiar la imagen primaria
-                    carImage1.setImageResource(R.drawable.imagen125);
+                    rimImage1.setImageResource(R.drawable.imagen125);
                     // Cambiar también la segunda imagen
-                    carImage2.setImageResource(R.drawable.imagen125);
+                    rimImage2.setImageResource(R.drawable.imagen125);
                     // Almacena el recurso seleccionado
                     AppFlags.selectedRimResource = R.drawable.imagen125;
                 } else {
@@ -3454,9 +3448,9 @@ public class wheelsOn extends AppCompatActivity {
                 // Verificar si el grupo de rines está desbloqueado
                 if (rimGroup8Unlocked) {
                     // Cambiar la imagen primaria
-                    carImage1.setImageResource(R.drawable.imagen126);
+                    rimImage1.setImageResource(R.drawable.imagen126);
                     // Cambiar también la segunda imagen
-                    carImage2.setImageResource(R.drawable.imagen126);
+                    rimImage2.setImageResource(R.drawable.imagen126);
                     // Almacena el recurso seleccionado
                     AppFlags.selectedRimResource = R.drawable.imagen126;
                 } else {
@@ -3732,12 +3726,12 @@ public class wheelsOn extends AppCompatActivity {
         });
 
         // Opens carCollection with no premium, connectivity or lock check.
-        cameraButton2.setOnClickListener(new View.OnClickListener() {
+        carCollectionButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Abrir la colección de autos
-                Intent camaraIntent = new Intent(wheelsOn.this, carCollection.class);
-                startActivity(camaraIntent);
+                Intent carCollectionIntent = new Intent(wheelsOn.this, carCollection.class);
+                startActivity(carCollectionIntent);
             }
         });
 
@@ -3906,18 +3900,18 @@ public class wheelsOn extends AppCompatActivity {
         } else {
             if (event.getAction() != MotionEvent.ACTION_MOVE)  return true;
 
-            int w = (int) carImage1.getHeight();
-            int h = (int) carImage1.getWidth();
+            int w = (int) rimImage1.getHeight();
+            int h = (int) rimImage1.getWidth();
 
             //get shift of finger from view
             float x0 = event.getX() - (w/2);
             float y0 = event.getY() - h;
 
-            float x1 = carImage1.getX();
-            float y1 = carImage1.getY();
+            float x1 = rimImage1.getX();
+            float y1 = rimImage1.getY();
 
-            float x2 = carImage2.getX();
-            float y2 = carImage2.getY();
+            float x2 = rimImage2.getX();
+            float y2 = rimImage2.getY();
 
             float dimImag = Math.abs(x1 - x2);
             float dimImaY = Math.abs(y1 - y2);
@@ -3932,17 +3926,17 @@ public class wheelsOn extends AppCompatActivity {
             Log.d("EMOTION CASE", "Posicion dedo X=" + x0 + "posicion dedo Y=" + y0);
 
             if (dimImag < 2) {
-                carImage2.setX(x0 + 100 + w);
+                rimImage2.setX(x0 + 100 + w);
             }
 
             if ( (deltaX > -150 - w) && (deltaX < 150 + w) && (deltaY > -150 - w) && (deltaY < 150 + w) && (dimImag > 1) ) {
-                carImage1.setX(x0);
-                carImage1.setY(y0);
+                rimImage1.setX(x0);
+                rimImage1.setY(y0);
             }
 
             if ( (deltaX2 > -100 - w) && (deltaX2 < 100 + w) && (deltaY2 > -100 - w) && (deltaY2 < 100 + w) && (dimImag > 1) ) {
-                carImage2.setX(x0);
-                carImage2.setY(y0);
+                rimImage2.setX(x0);
+                rimImage2.setY(y0);
             }
 
         }
@@ -3971,7 +3965,7 @@ public class wheelsOn extends AppCompatActivity {
     }
 
 
-    public final File createImageFile2() {
+    public final File createCroppedImageFile() {
 
         // Only when external storage is mounted
         if (Environment.MEDIA_MOUNTED.equals(Environment.getExternalStorageState())) {
@@ -4029,19 +4023,19 @@ public class wheelsOn extends AppCompatActivity {
         }
 
         else{
-            int w = (int) carImage1.getWidth();
-            int h = (int) carImage1.getHeight();
-            ViewGroup.LayoutParams layoutParams = carImage1.getLayoutParams();
+            int w = (int) rimImage1.getWidth();
+            int h = (int) rimImage1.getHeight();
+            ViewGroup.LayoutParams layoutParams = rimImage1.getLayoutParams();
             layoutParams.width = w - 5;
             layoutParams.height = h - 5;
-            carImage1.setLayoutParams(layoutParams);
+            rimImage1.setLayoutParams(layoutParams);
 
-            w = (int) carImage2.getWidth();
-            h = (int) carImage2.getHeight();
-            layoutParams = carImage2.getLayoutParams();
+            w = (int) rimImage2.getWidth();
+            h = (int) rimImage2.getHeight();
+            layoutParams = rimImage2.getLayoutParams();
             layoutParams.width = w - 5;
             layoutParams.height = h - 5;
-            carImage2.setLayoutParams(layoutParams);
+            rimImage2.setLayoutParams(layoutParams);
 
         }
     }
@@ -4067,19 +4061,19 @@ public class wheelsOn extends AppCompatActivity {
 
         else{
 
-            int w = (int) carImage1.getWidth();
-            int h = (int) carImage1.getHeight();
-            ViewGroup.LayoutParams layoutParams = carImage1.getLayoutParams();
+            int w = (int) rimImage1.getWidth();
+            int h = (int) rimImage1.getHeight();
+            ViewGroup.LayoutParams layoutParams = rimImage1.getLayoutParams();
             layoutParams.width = w + 5;
             layoutParams.height = h + 5;
-            carImage1.setLayoutParams(layoutParams);
+            rimImage1.setLayoutParams(layoutParams);
 
-            w = (int) carImage2.getWidth();
-            h = (int) carImage2.getHeight();
-            layoutParams = carImage2.getLayoutParams();
+            w = (int) rimImage2.getWidth();
+            h = (int) rimImage2.getHeight();
+            layoutParams = rimImage2.getLayoutParams();
             layoutParams.width = w + 5;
             layoutParams.height = h + 5;
-            carImage2.setLayoutParams(layoutParams);
+            rimImage2.setLayoutParams(layoutParams);
 
         }
     }

@@ -55,8 +55,8 @@ public class GaleriaRinesNuevaTest {
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("android.resource://"
                 + app.getPackageName() + "/" + R.raw.desplaza), new ShadowMediaPlayer.MediaInfo(100, 0));
         wheelsOn editor = Robolectric.buildActivity(wheelsOn.class).setup().get();
-        assertEquals(R.drawable.imagen7, shadowOf(editor.carImage1.getDrawable()).getCreatedFromResId());
-        assertEquals(R.drawable.imagen7, shadowOf(editor.carImage2.getDrawable()).getCreatedFromResId());
+        assertEquals(R.drawable.imagen7, shadowOf(editor.rimImage1.getDrawable()).getCreatedFromResId());
+        assertEquals(R.drawable.imagen7, shadowOf(editor.rimImage2.getDrawable()).getCreatedFromResId());
     }
 
     @Test
