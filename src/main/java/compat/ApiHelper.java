@@ -9,15 +9,15 @@ import graphics.AnimatedTransitionDrawable;
 import calvitix.com.wheelssimulatordesign.R;
 
 public final class ApiHelper {
-    /**
-     * getString returns null when the key is absent.
-     */
     public static int getErrno(ErrnoException e) {
         return e.errno;
     }
 
-    public static String getAction(PersistableBundle obj) {
-        return obj.getString("action");
+    /**
+     * getString returns null when the key is absent.
+     */
+    public static String getAction(PersistableBundle bundle) {
+        return bundle.getString("action");
     }
 
     public static void addCheckedTransition(AnimatedStateListDrawable animatedStateListDrawable, AnimatedTransitionDrawable transition) {
@@ -27,8 +27,7 @@ public final class ApiHelper {
     }
 
     public static boolean hasVpnTransport(NetworkCapabilities networkCapabilities) {
-        // Transport type 4 is TRANSPORT_VPN.
-        return networkCapabilities.hasTransport(4);
+        return networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_VPN);
     }
 
     public static boolean hasWorkSpecId(PersistableBundle persistableBundle) {

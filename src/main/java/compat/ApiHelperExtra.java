@@ -9,9 +9,9 @@ import graphics.AnimatedTransitionDrawable;
 import calvitix.com.wheelssimulatordesign.R;
 
 public final class ApiHelperExtra {
-    public static String getWorkSpecId(PersistableBundle obj) {
+    public static String getWorkSpecId(PersistableBundle bundle) {
         // Returns null when the key is missing, so check with hasWorkSpecId first.
-        return obj.getString("EXTRA_WORK_SPEC_ID");
+        return bundle.getString("EXTRA_WORK_SPEC_ID");
     }
 
     public static void addIndeterminateTransition(AnimatedStateListDrawable animatedStateListDrawable, AnimatedTransitionDrawable transition) {
@@ -20,12 +20,10 @@ public final class ApiHelperExtra {
     }
 
     public static boolean hasWifiTransport(NetworkCapabilities networkCapabilities) {
-        // Transport type 1 is TRANSPORT_WIFI.
-        return networkCapabilities.hasTransport(1);
+        return networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI);
     }
 
     public static AudioFormat.Builder setPcm16Encoding(AudioFormat.Builder builder) {
-        // Encoding 2 is ENCODING_PCM_16BIT.
-        return builder.setEncoding(2);
+        return builder.setEncoding(AudioFormat.ENCODING_PCM_16BIT);
     }
 }

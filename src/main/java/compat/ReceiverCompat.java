@@ -13,16 +13,16 @@ import receivers.RegisteredReceiver;
  * overloads and fields.
  */
 public final class ReceiverCompat {
-    // Flag 4 registers the receiver as not exported
+    // RECEIVER_NOT_EXPORTED keeps other apps from sending to the receiver
     public static Intent registerNotExportedReceiver(Context context, BroadcastReceiver broadcastReceiver, IntentFilter intentFilter) {
-        return context.registerReceiver(broadcastReceiver, intentFilter, 4);
+        return context.registerReceiver(broadcastReceiver, intentFilter, Context.RECEIVER_NOT_EXPORTED);
     }
 
     /**
      * Uses the same not-exported flag, but discards the returned sticky-broadcast Intent.
      */
     public static void registerNotExportedWorkReceiver(Context context, RegisteredReceiver receiver, IntentFilter intentFilter) {
-        context.registerReceiver(receiver, intentFilter, 4);
+        context.registerReceiver(receiver, intentFilter, Context.RECEIVER_NOT_EXPORTED);
     }
 
     public static void clearPreferredColorSpace(BitmapFactory.Options options) {

@@ -2,6 +2,7 @@ package compat;
 
 import android.database.sqlite.SQLiteDatabase;
 
+import scheduling.JobStep;
 import scheduling.ScheduledJob;
 import store.SqliteSchema;
 import store.Starter;
@@ -14,37 +15,35 @@ public final class TaskRunnable implements Runnable {
     public final int kind;
     public final Object payload;
 
-    public TaskRunnable(int i, Object obj) {
-        this.kind = i;
-        this.payload = obj;
+    public TaskRunnable(int kind, Object payload) {
+        this.kind = kind;
+        this.payload = payload;
     }
 
     @Override // java.lang.Runnable
     public final void run() {
-        int i = this.kind;
-        Object obj = this.payload;
-        switch (i) {
+        switch (kind) {
             case 0:
-                ((StateHolder) obj).target.jumpToCurrentState();
+                ((StateHolder) payload).target.jumpToCurrentState();
                 return;
             case 1:
-                ScheduledJob job = (ScheduledJob) obj;
-                job.owner.queue().enqueue(new scheduling.JobStep(job));
+                ScheduledJob job = (ScheduledJob) payload;
+                job.owner.queue().enqueue(new JobStep(job));
                 return;
             case 2:
-                ((Starter) obj).worker.start();
+                ((Starter) payload).worker.start();
                 return;
             // Any kind other than 0 to 2 lands here, so it needs a SqliteSchema payload.
             default:
                 // Creates the target tables and their indexes
-                SQLiteDatabase sQLiteDatabase = ((SqliteSchema) obj).db;
+                SQLiteDatabase db = ((SqliteSchema) payload).db;
                 // Without IF NOT EXISTS, these statements throw when the tables already exist.
-                sQLiteDatabase.execSQL("CREATE TABLE targets (target_id INTEGER PRIMARY KEY, canonical_id TEXT, snapshot_version_seconds INTEGER, snapshot_version_nanos INTEGER, resume_token BLOB, last_listen_sequence_number INTEGER,target_proto BLOB)");
-                sQLiteDatabase.execSQL("CREATE INDEX query_targets ON targets (canonical_id, target_id)");
-                sQLiteDatabase.execSQL("CREATE TABLE target_globals (highest_target_id INTEGER, highest_listen_sequence_number INTEGER, last_remote_snapshot_version_seconds INTEGER, last_remote_snapshot_version_nanos INTEGER)");
-                sQLiteDatabase.execSQL("CREATE TABLE target_documents (target_id INTEGER, path TEXT, PRIMARY KEY (target_id, path))");
+                db.execSQL("CREATE TABLE targets (target_id INTEGER PRIMARY KEY, canonical_id TEXT, snapshot_version_seconds INTEGER, snapshot_version_nanos INTEGER, resume_token BLOB, last_listen_sequence_number INTEGER,target_proto BLOB)");
+                db.execSQL("CREATE INDEX query_targets ON targets (canonical_id, target_id)");
+                db.execSQL("CREATE TABLE target_globals (highest_target_id INTEGER, highest_listen_sequence_number INTEGER, last_remote_snapshot_version_seconds INTEGER, last_remote_snapshot_version_nanos INTEGER)");
+                db.execSQL("CREATE TABLE target_documents (target_id INTEGER, path TEXT, PRIMARY KEY (target_id, path))");
                 // Reversing the primary-key order allows lookups by path.
-                sQLiteDatabase.execSQL("CREATE INDEX document_targets ON target_documents (path, target_id)");
+                db.execSQL("CREATE INDEX document_targets ON target_documents (path, target_id)");
                 return;
         }
     }
