@@ -826,7 +826,7 @@ public final class ImageAdapter extends RecyclerView.Adapter {
             // The id must exist in R.layout.lista and belong to an ImageView. A missing id leaves
             // this field null despite its @NonNull mark, and any other view type makes the cast
             // throw ClassCastException.
-            imageView = (ImageView) view.findViewById(R.id.imagenRinRV);
+            imageView = view.findViewById(R.id.imagenRinRV);
         }
     }
 

@@ -204,7 +204,7 @@ public class galeriaRinesNueva extends AppCompatActivity {
         recyclerView.setAdapter(adapter);
 
         //ANUNCIOS
-        adView = (AdView) findViewById(R.id.adViewGaleriaRinesNueva);
+        adView = findViewById(R.id.adViewGaleriaRinesNueva);
         MobileAds.initialize(this, new GalleryAdLoadCallback());
         AdRequest.Builder requestBuilder = new AdRequest.Builder();
         AdRequest adRequest = requestBuilder.build();

@@ -46,12 +46,12 @@ public class settings extends AppCompatActivity {
         }
         if (getSupportActionBar() != null) getSupportActionBar().hide();
 
-        removeAdsButton = (Button) findViewById(R.id.btnRemoveAds);
-        donateButton = (Button) findViewById(R.id.btnDonate);
-        moreAppsButton = (Button) findViewById(R.id.btnMoreApps);
-        rateButton = (Button) findViewById(R.id.btnRate);
-        shareButton = (Button) findViewById(R.id.btnShare);
-        galleryButton = (Button) findViewById(R.id.btnGallery);
+        removeAdsButton = findViewById(R.id.btnRemoveAds);
+        donateButton = findViewById(R.id.btnDonate);
+        moreAppsButton = findViewById(R.id.btnMoreApps);
+        rateButton = findViewById(R.id.btnRate);
+        shareButton = findViewById(R.id.btnShare);
+        galleryButton = findViewById(R.id.btnGallery);
 
         removeAdsButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -127,7 +127,7 @@ public class settings extends AppCompatActivity {
 
         //ANUNCIOS
         MobileAds.initialize(this, new SettingsAdLoadCallback());
-        adView = (AdView) findViewById(R.id.adViewSettings);
+        adView = findViewById(R.id.adViewSettings);
         MobileAds.initialize(this, new SettingsBannerAdLoadCallback());
         AdRequest.Builder requestBuilder = new AdRequest.Builder();
         AdRequest adRequest = requestBuilder.build();

@@ -24,8 +24,8 @@ public class sinInternet extends AppCompatActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_sin_internet);
-        TextView enviarEmailButton = (TextView) findViewById(R.id.tvReintentar);
-        enviarEmailButton.setOnClickListener(new View.OnClickListener() {
+        TextView retryButton = findViewById(R.id.tvReintentar);
+        retryButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // MainActivity is started without a connectivity check, and this screen closes so
