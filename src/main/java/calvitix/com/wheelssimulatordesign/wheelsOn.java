@@ -3847,8 +3847,8 @@ public class wheelsOn extends AppCompatActivity {
             // keeps arriving here.
             if (event.getAction() != MotionEvent.ACTION_MOVE)  return true;
 
-            int w = (int) leftWheelView.getHeight();
-            int h = (int) leftWheelView.getWidth();
+            int w = leftWheelView.getHeight();
+            int h = leftWheelView.getWidth();
 
             //get shift of finger from view
             float x0 = event.getX() - (w/2);
@@ -3900,8 +3900,8 @@ public class wheelsOn extends AppCompatActivity {
         } else {
             if (event.getAction() != MotionEvent.ACTION_MOVE)  return true;
 
-            int w = (int) rimImage1.getHeight();
-            int h = (int) rimImage1.getWidth();
+            int w = rimImage1.getHeight();
+            int h = rimImage1.getWidth();
 
             //get shift of finger from view
             float x0 = event.getX() - (w/2);
@@ -4006,15 +4006,15 @@ public class wheelsOn extends AppCompatActivity {
         if(AppFlags.tireOverlayEnabled) {
             // Reads the current laid-out size, so the 5 px step applies to what is on screen. A
             // second tap before the next layout pass reads the old size again.
-            int w = (int) leftWheelView.getWidth();
-            int h = (int) leftWheelView.getHeight();
+            int w = leftWheelView.getWidth();
+            int h = leftWheelView.getHeight();
             ViewGroup.LayoutParams layoutParams = leftWheelView.getLayoutParams();
             layoutParams.width = w - 5;
             layoutParams.height = h - 5;
             leftWheelView.setLayoutParams(layoutParams);
 
-            w = (int) rightWheelView.getWidth();
-            h = (int) rightWheelView.getHeight();
+            w = rightWheelView.getWidth();
+            h = rightWheelView.getHeight();
             layoutParams = rightWheelView.getLayoutParams();
             layoutParams.width = w - 5;
             layoutParams.height = h - 5;
@@ -4023,15 +4023,15 @@ public class wheelsOn extends AppCompatActivity {
         }
 
         else{
-            int w = (int) rimImage1.getWidth();
-            int h = (int) rimImage1.getHeight();
+            int w = rimImage1.getWidth();
+            int h = rimImage1.getHeight();
             ViewGroup.LayoutParams layoutParams = rimImage1.getLayoutParams();
             layoutParams.width = w - 5;
             layoutParams.height = h - 5;
             rimImage1.setLayoutParams(layoutParams);
 
-            w = (int) rimImage2.getWidth();
-            h = (int) rimImage2.getHeight();
+            w = rimImage2.getWidth();
+            h = rimImage2.getHeight();
             layoutParams = rimImage2.getLayoutParams();
             layoutParams.width = w - 5;
             layoutParams.height = h - 5;
@@ -4043,15 +4043,15 @@ public class wheelsOn extends AppCompatActivity {
     public void zoomout(View v){
         if(AppFlags.tireOverlayEnabled) {
             // Same 5 px step as zoomin, but growing both views.
-            int w = (int) leftWheelView.getWidth();
-            int h = (int) leftWheelView.getHeight();
+            int w = leftWheelView.getWidth();
+            int h = leftWheelView.getHeight();
             ViewGroup.LayoutParams layoutParams = leftWheelView.getLayoutParams();
             layoutParams.width = w + 5;
             layoutParams.height = h + 5;
             leftWheelView.setLayoutParams(layoutParams);
 
-            w = (int) rightWheelView.getWidth();
-            h = (int) rightWheelView.getHeight();
+            w = rightWheelView.getWidth();
+            h = rightWheelView.getHeight();
             layoutParams = rightWheelView.getLayoutParams();
             layoutParams.width = w + 5;
             layoutParams.height = h + 5;
@@ -4061,15 +4061,15 @@ public class wheelsOn extends AppCompatActivity {
 
         else{
 
-            int w = (int) rimImage1.getWidth();
-            int h = (int) rimImage1.getHeight();
+            int w = rimImage1.getWidth();
+            int h = rimImage1.getHeight();
             ViewGroup.LayoutParams layoutParams = rimImage1.getLayoutParams();
             layoutParams.width = w + 5;
             layoutParams.height = h + 5;
             rimImage1.setLayoutParams(layoutParams);
 
-            w = (int) rimImage2.getWidth();
-            h = (int) rimImage2.getHeight();
+            w = rimImage2.getWidth();
+            h = rimImage2.getHeight();
             layoutParams = rimImage2.getLayoutParams();
             layoutParams.width = w + 5;
             layoutParams.height = h + 5;
