@@ -335,7 +335,7 @@ public class wheelsOn extends AppCompatActivity {
      * camera with a file in external storage.
      */
     public void dispatchTakePictureIntentOld(View view) {
-        if (sdkVersion >= 29) {
+        if (sdkVersion >= Build.VERSION_CODES.Q) {
             seleccionaFoto(null);
         } else {
             Intent takePictureIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
@@ -644,7 +644,7 @@ public class wheelsOn extends AppCompatActivity {
         if (ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
             Toast.makeText(wheelsOn.this, permissionMessage, Toast.LENGTH_SHORT).show();
             // request only when no rationale has to be shown first
-            if (Build.VERSION.SDK_INT < 23
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M
                     || !ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                 missing.add(Manifest.permission.WRITE_EXTERNAL_STORAGE);
             }
@@ -652,7 +652,7 @@ public class wheelsOn extends AppCompatActivity {
 
         if (ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
             Toast.makeText(wheelsOn.this, cameraPermissionMessage, Toast.LENGTH_SHORT).show();
-            if (Build.VERSION.SDK_INT < 23
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M
                     || !ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.CAMERA)) {
                 missing.add(Manifest.permission.CAMERA);
             }
