@@ -57,6 +57,8 @@ import java.util.Random;
 import q5.OnCompleteListener;
 import q5.Task;
 import com.google.firebase.analytics.FirebaseAnalytics;
+import app.roundedimage.RoundedStyle;
+import app.roundedimage.RoundedTransformation;
 import app.state.AppFlags;
 import core.AppInitializer;
 import config.ConfigManager;
@@ -571,20 +573,20 @@ public class wheelsOn extends AppCompatActivity {
             croppedUri = data.getParcelableExtra("com.yalantis.ucrop.OutputUri");
             if (croppedUri != null) {
                 // rounded corners of 30dp, not oval
-                app.roundedimage.RoundedStyle roundedBuilder = new app.roundedimage.RoundedStyle();
-                // Converts 30dp to pixels with roundedBuilder.displayMetrics. At density
+                RoundedStyle roundedStyle = new RoundedStyle();
+                // Converts 30dp to pixels with roundedStyle.displayMetrics. At density
                 // 2.0 this gives 60px.
                 float px = TypedValue.applyDimension(
-                        TypedValue.COMPLEX_UNIT_DIP, 30.0F, roundedBuilder.displayMetrics);
-                float[] radii = roundedBuilder.cornerRadii;
+                        TypedValue.COMPLEX_UNIT_DIP, 30.0F, roundedStyle.displayMetrics);
+                float[] radii = roundedStyle.cornerRadii;
                 // The same radius goes into all four entries, so every corner gets the same
                 // rounding.
                 radii[0] = px;
                 radii[1] = px;
                 radii[2] = px;
                 radii[3] = px;
-                roundedBuilder.oval = false;
-                app.roundedimage.RoundedTransformation roundedTransformation = new app.roundedimage.RoundedTransformation(roundedBuilder);
+                roundedStyle.oval = false;
+                RoundedTransformation roundedTransformation = new RoundedTransformation(roundedStyle);
 
                 RequestCreator request = Picasso.get().load(croppedUri);
                 request.fit();
